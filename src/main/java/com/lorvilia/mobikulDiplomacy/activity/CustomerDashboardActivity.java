@@ -404,7 +404,7 @@ public class CustomerDashboardActivity extends BaseActivity {
             if (mUpdateImage == 1) {
                 // The controller path ends in "customerId/", so the stored customer id completes
                 // it, giving ".../uploadprofilepic/customerId/42" for id 42.
-                Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic("https://shop.example/index.php/admin/" + UPLOAD_PROFILE_PIC_CONTROLLER + AppSharedPref.getCustomerId(this), ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", fileBody, width, mFactor);
+                Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic(RetrofitClient.getStoreBaseUrl() + "admin/" + UPLOAD_PROFILE_PIC_CONTROLLER + AppSharedPref.getCustomerId(this), ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", fileBody, width, mFactor);
                 call.enqueue(new retrofit2.Callback<UploadPicResponseData>() {
                     @Override
                     public void onResponse(Call<UploadPicResponseData> call, Response<UploadPicResponseData> response) {
@@ -440,7 +440,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                     }
                 });
             } else if (mUpdateImage == 2) {
-                Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic("https://shop.example/index.php/admin/" + UPLOAD_BANNER_IMAGE_CONTROLLER + AppSharedPref.getCustomerId(this), ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", fileBody, width, mFactor);
+                Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic(RetrofitClient.getStoreBaseUrl() + "admin/" + UPLOAD_BANNER_IMAGE_CONTROLLER + AppSharedPref.getCustomerId(this), ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", fileBody, width, mFactor);
                 call.enqueue(new retrofit2.Callback<UploadPicResponseData>() {
                     @Override
                     public void onResponse(Call<UploadPicResponseData> call, Response<UploadPicResponseData> response) {

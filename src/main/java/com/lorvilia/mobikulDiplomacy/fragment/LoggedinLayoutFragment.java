@@ -451,13 +451,13 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
                 // The customer id is appended to the controller path, so each upload targets that
                 // customer's record.
                 Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic(
-                        "https://www.shop.example/index.php/admin/" + UPLOAD_PROFILE_PIC_CONTROLLER + AppSharedPref.getCustomerId(getContext())
+                        RetrofitClient.getStoreBaseUrl() + "admin/" + UPLOAD_PROFILE_PIC_CONTROLLER + AppSharedPref.getCustomerId(getContext())
                         , ApplicationSingleton.getInstance().getAuthKey()
                         , "API_USERNAME", "API_PASSWORD", file, width, mFactor);
                 call.enqueue(mUploadProfilePicCallback);
             } else {
                 Call<UploadPicResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).uploadCustomerImagePic(
-                        "https://www.shop.example/index.php/admin/" + UPLOAD_BANNER_IMAGE_CONTROLLER + AppSharedPref.getCustomerId(getContext())
+                        RetrofitClient.getStoreBaseUrl() + "admin/" + UPLOAD_BANNER_IMAGE_CONTROLLER + AppSharedPref.getCustomerId(getContext())
                         , ApplicationSingleton.getInstance().getAuthKey()
                         , "API_USERNAME", "API_PASSWORD", file, width, mFactor);
                 call.enqueue(mUploadBannerCallback);

@@ -141,8 +141,7 @@ public class MyDownloadableListItemHandler {
         public void onFailure(Call<DownloadProductResponse> call, Throwable t) {
             t.printStackTrace();
             mSweetAlertDialog.dismiss();
-            // This cast requires mContext to be a LoginAndSignUpActivity.
-            Utils.getSnackbar((LoginAndSignUpActivity) mContext, mContext.getString(R.string.error_request_failed)).show();
+            Utils.getSnackbar((Activity) mContext, mContext.getString(R.string.error_request_failed)).show();
         }
     };
 }

@@ -1,0 +1,201 @@
+package com.lorvilia.mobikulDiplomacy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.lorvilia.mobikulDiplomacy.BR;
+import com.lorvilia.mobikulDiplomacy.R;
+import com.lorvilia.mobikulDiplomacy.handler.CartActivityHandler;
+
+/**
+ * The guest's choice before checkout: sign in, sign up or, when allowed, check out as guest.
+ */
+public class BottomSheetCartProceedToCheckoutBinding extends ViewDataBinding implements OnClickListener.Listener {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final Button mboundView2;
+    @NonNull
+    private final Button mboundView3;
+    // variables
+    private boolean mIsAllowedGuestCheckout;
+    @Nullable
+    private CartActivityHandler mHandler;
+    // listeners
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
+    @NonNull
+    private final View.OnClickListener mCallback3;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public BottomSheetCartProceedToCheckoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        switch (variableId) {
+            case BR.isAllowedGuestCheckout:
+                setIsAllowedGuestCheckout((Boolean) variable);
+                return true;
+            case BR.handler:
+                setHandler((CartActivityHandler) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setIsAllowedGuestCheckout(boolean IsAllowedGuestCheckout) {
+        this.mIsAllowedGuestCheckout = IsAllowedGuestCheckout;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isAllowedGuestCheckout);
+        super.requestRebind();
+    }
+
+    public boolean getIsAllowedGuestCheckout() {
+        return mIsAllowedGuestCheckout;
+    }
+
+    public void setHandler(@Nullable CartActivityHandler Handler) {
+        this.mHandler = Handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public CartActivityHandler getHandler() {
+        return mHandler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean isAllowedGuestCheckout = mIsAllowedGuestCheckout;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView3.setVisibility(isAllowedGuestCheckout ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        CartActivityHandler handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                handler.onClickSignIn(callbackArg_0);
+                break;
+            case 2:
+                handler.onClickSignUp(callbackArg_0);
+                break;
+            case 3:
+                handler.onClickCheckoutAsGuest(callbackArg_0);
+                break;
+        }
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<BottomSheetCartProceedToCheckoutBinding>inflate(inflater, R.layout.bottom_sheet_cart_proceed_to_checkout, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.bottom_sheet_cart_proceed_to_checkout, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BottomSheetCartProceedToCheckoutBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/bottom_sheet_cart_proceed_to_checkout_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new BottomSheetCartProceedToCheckoutBinding(bindingComponent, view);
+    }
+}
