@@ -21,7 +21,7 @@ class CustomerApi {
     void register(Map<String, Function<StoreServer.Req, JsonObject>> routes) {
         String u = "mobikul/customer/";
         routes.put(u + "logIn", this::logIn);
-        routes.put(u + "createAccountFormData", r -> form(a, s));
+        routes.put(u + "createAccountFormData", r -> form(s, null));
         routes.put(u + "createAccount", this::createAccount);
         routes.put(u + "forgotpassword", r -> s.customerByLogin(r.s("email")) == null || r.s("email").isEmpty() ? a.fail("There is no account with the email address " + r.s("email") + ".")
                 : a.o("message", "An email with a link to reset your password has been sent to " + r.s("email") + "."));
@@ -51,7 +51,18 @@ class CustomerApi {
         return c == null ? a.fail("Please sign in first.") : f.apply(c);
     }
 
-    static JsonObject form(StoreApi a, Store s) { return s.customerForm.deepCopy(); }
+    static final List<String> NAME = List.of("isPrefixVisible", "prefixHasOptions", "prefixOptions", "isMiddlenameVisible", "isSuffixVisible", "suffixHasOptions", "suffixOptions"),
+            PERSON = List.of("isPrefixVisible", "prefixHasOptions", "prefixOptions", "isMiddlenameVisible", "isSuffixVisible", "suffixHasOptions", "suffixOptions",
+                    "isDOBVisible", "isGenderVisible", "isTaxVisible", "dateFormat"),
+            ACCOUNT = List.of("isPrefixVisible", "prefixHasOptions", "prefixOptions", "isMiddlenameVisible", "isSuffixVisible", "suffixHasOptions", "suffixOptions",
+                    "isDOBVisible", "isGenderVisible", "isTaxVisible", "dateFormat", "isMobileVisible");
+
+    /** The store's customer-form settings (seed customerForm), only the keys a reply's model has; null = all. */
+    static JsonObject form(Store s, List<String> keys) {
+        JsonObject j = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : s.customerForm.entrySet()) if (keys == null || keys.contains(e.getKey())) j.add(e.getKey(), e.getValue().deepCopy());
+        return j;
+    }
     static JsonArray countries(StoreApi a, Store s) {
         return a.arr(s.countries, c -> a.o("countryId", c.id, "name", c.name, "states", a.arr(c.states, st -> a.o("regionId", Integer.parseInt(st.id), "name", st.name))));
     }
@@ -80,7 +91,7 @@ class CustomerApi {
             JsonElement st = d.get("street");
             if (st.isJsonArray()) for (JsonElement e : st.getAsJsonArray()) a.street.add(e.getAsString().trim());
             else a.street.add(st.getAsString().trim());
-            a.street.removeIf(x -> x.isEmpty() && a.street.indexOf(x) > 0);
+            while (a.street.size() > 1 && a.street.get(a.street.size() - 1).isEmpty()) a.street.remove(a.street.size() - 1);
         }
         return a;
     }
@@ -130,7 +141,7 @@ class CustomerApi {
     }
 
     JsonObject accountInfo(Customer c) {
-        JsonObject j = form(a, s);
+        JsonObject j = form(s, ACCOUNT);
         for (Map.Entry<String, JsonElement> e : a.o("prefixValue", c.prefix, "firstName", c.firstName, "middleName", c.middleName, "lastName", c.lastName,
                 "suffixValue", c.suffix, "email", c.email, "mobile", c.mobile, "dobValue", c.dob, "taxValue", c.taxvat, "genderValue", c.gender).entrySet())
             j.add(e.getKey(), e.getValue());
@@ -176,7 +187,7 @@ class CustomerApi {
     JsonObject addressForm(Customer c, Address ad) {
         Address shown = ad;
         if (shown == null) { shown = new Address(); shown.firstname = c.firstName; shown.lastname = c.lastName; shown.telephone = c.mobile; shown.countryId = s.countries.get(0).id; }
-        JsonObject j = form(a, s);
+        JsonObject j = form(s, NAME);
         for (Map.Entry<String, JsonElement> e : a.o("prefixValue", ad == null ? c.prefix : ad.prefix, "streetLineCount", 2, "countryData", countries(a, s),
                 "addressData", a.o("firstname", shown.firstname, "middlename", shown.middlename, "lastname", shown.lastname, "suffix", shown.suffix,
                         "company", shown.company, "telephone", shown.telephone, "fax", shown.fax, "street", shown.street, "city", shown.city, "region", shown.region,

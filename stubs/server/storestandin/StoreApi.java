@@ -170,7 +170,7 @@ class StoreApi {
         for (SearchTerm t : s.searchTerms)
             if (!q.isEmpty() && t.term.contains(q)) tags.add(o("label", t.term, "count", String.valueOf(s.search(t.term).size())));
         List<Product> ps = q.isEmpty() ? List.of() : s.search(q);
-        return o("suggestProductArray", o("tags", tags, "products", arr(ps.subList(0, Math.min(5, ps.size())), p -> o(
+        return o("suggestProductArray", o("tags", tags, "products", arr(ps.subList(0, Math.min(5, ps.size())), p -> o("productId", p.id,
                 "productName", p.name, "thumbNail", server.media(p.images.get(0)), "price", s.money(s.listPrice(p) == p.finalPrice() ? p.price : s.listPrice(p)),
                 "specialPrice", p.specialPrice == null ? "" : s.money(p.specialPrice), "hasSpecialPrice", p.specialPrice != null))));
     }
@@ -255,7 +255,7 @@ class StoreApi {
             j.add("links", o("title", p.links.title, "linksPurchasedSeparately", p.links.separately ? 1 : 0,
                     "linkData", arr(p.links.items, l -> o("id", l.id, "linkTitle", l.title, "formatedPrice", l.price > 0 ? "+" + s.money(l.price) : ""))));
         if (!p.configurable.isEmpty())
-            j.add("configurableData", o("attributes", arr(p.configurable, a -> o("id", a.id, "code", a.code, "label", a.label,
+            j.add("configurableData", o("attributes", arr(p.configurable, a -> o("id", a.id, "label", a.label,
                             "options", arr(a.options, v -> o("id", v.id, "label", v.price > 0 ? v.title + " +" + s.money(v.price) : v.title)))),
                     "basePrice", String.valueOf(p.finalPrice()), "oldPrice", String.valueOf(p.price), "productId", String.valueOf(p.id),
                     "formatedBasePrice", s.money(p.finalPrice()), "formatedOldPrice", s.money(p.price), "chooseText", "Choose an Option...", "template", s.currencySymbol + "<%- data.price %>"));
@@ -374,7 +374,7 @@ class StoreApi {
         if (c != null) { addresses.addAll(c.addresses); addresses.sort(Comparator.comparing(a -> a.id != c.defaultBilling)); }
         JsonArray list = arr(addresses, a -> o("id", a.id, "value", s.formatAddress(a)));
         list.add(o("id", 0, "value", "New Address"));
-        JsonObject j = CustomerApi.form(this, s);
+        JsonObject j = CustomerApi.form(s, CustomerApi.PERSON);
         for (Map.Entry<String, JsonElement> e : o("addressData", list, "countryData", CustomerApi.countries(this, s), "streetLineCount", 2,
                 "isPrefixRequired", false, "isSuffixRequired", false, "isTaxRequired", false, "isVirtual", s.isVirtual(q.items),
                 "billingPrefixValue", c == null ? "" : c.prefix, "billingFirstName", c == null ? "" : c.firstName, "billingMiddleName", c == null ? "" : c.middleName,

@@ -33,7 +33,11 @@ public class StoreServer {
 
     private final Store store;
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "store-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
     private final Gson gson = new Gson();
     private Map<String, Function<Req, JsonObject>> routes;
 

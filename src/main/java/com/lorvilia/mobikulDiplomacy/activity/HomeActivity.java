@@ -194,6 +194,15 @@ public class HomeActivity extends BaseActivity {
         recyclerView.setAdapter(new ProductRowAdapter(products, hotDeals));
     }
 
+    /**
+     * The cart badge may have changed on the screens opened from here.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        invalidateOptionsMenu();
+    }
+
     @Override
     public void onBackPressed() {
         if (mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) {

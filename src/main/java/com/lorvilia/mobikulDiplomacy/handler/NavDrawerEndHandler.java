@@ -80,6 +80,7 @@ public class NavDrawerEndHandler {
      */
     public void onClickFacebookSignIn(View view) {
         ((HomeActivity) mLoggedoutLayoutFragment.getContext()).mBinding.drawerLayout.closeDrawer(GravityCompat.END);
+        FacebookSdk.sdkInitialize(view.getContext().getApplicationContext());
         LoginManager.getInstance().logInWithReadPermissions(mLoggedoutLayoutFragment, Arrays.asList("public_profile", "email"));
         LoginManager.getInstance().registerCallback(mLoggedoutLayoutFragment.mFacebookCallbackManager,
                 new FacebookCallback<LoginResult>() {

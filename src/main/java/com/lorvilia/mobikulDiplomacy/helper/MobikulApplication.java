@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 
-import com.facebook.FacebookSdk;
 import com.lorvilia.mobikulDiplomacy.activity.CatalogProductActivity;
 import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
 import com.lorvilia.mobikulDiplomacy.fragment.SignInFragment;
@@ -16,13 +15,6 @@ import com.lorvilia.mobikulDiplomacy.handler.SignInHandler;
  * seller profile or seller contact screens, and those hooks answer with screens it does have.
  */
 public class MobikulApplication extends Application {
-
-    @Override
-    @SuppressWarnings("deprecation")
-    public void onCreate() {
-        super.onCreate();
-        FacebookSdk.sdkInitialize(getApplicationContext());
-    }
 
     public Class<?> getHomePageClass() {
         return HomeActivity.class;
