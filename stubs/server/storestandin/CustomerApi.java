@@ -70,22 +70,22 @@ class CustomerApi {
         for (String k : keys) if (d.has(k) && d.get(k).isJsonPrimitive()) return d.get(k).getAsString().trim();
         return null;
     }
-    /** Reads an address as the app sends it (address form: firstname, country_id, region_id; checkout: firstName, countryId, regionId). */
+    /** Reads an address as the app sends it (address form and checkout alike: the AddressData names firstname, countryId, regionId...). */
     static Address address(JsonObject d, Address a) {
         String v;
         if ((v = str(d, "prefix")) != null) a.prefix = v;
-        if ((v = str(d, "firstname", "firstName")) != null) a.firstname = v;
-        if ((v = str(d, "middlename", "middleName")) != null) a.middlename = v;
-        if ((v = str(d, "lastname", "lastName")) != null) a.lastname = v;
+        if ((v = str(d, "firstname")) != null) a.firstname = v;
+        if ((v = str(d, "middlename")) != null) a.middlename = v;
+        if ((v = str(d, "lastname")) != null) a.lastname = v;
         if ((v = str(d, "suffix")) != null) a.suffix = v;
         if ((v = str(d, "company")) != null) a.company = v;
         if ((v = str(d, "telephone")) != null) a.telephone = v;
         if ((v = str(d, "fax")) != null) a.fax = v;
         if ((v = str(d, "city")) != null) a.city = v;
         if ((v = str(d, "postcode")) != null) a.postcode = v;
-        if ((v = str(d, "countryId", "country_id")) != null) a.countryId = v;
+        if ((v = str(d, "countryId")) != null) a.countryId = v;
         if ((v = str(d, "region")) != null) a.region = v;
-        a.regionId = (v = str(d, "regionId", "region_id")) == null ? 0 : Store.toInt(v);
+        a.regionId = (v = str(d, "regionId")) == null ? 0 : Store.toInt(v);
         if (d.has("street")) {
             a.street = new ArrayList<>();
             JsonElement st = d.get("street");

@@ -75,7 +75,7 @@ public class Store {
     // seed
     public String currencySymbol; public double taxRate; public int pageSize, thresholdQty, defaultStoreId;
     public boolean guestCanReview, allowedGuestCheckout, isMobileLoginEnable;
-    public List<Website> websites; public JsonObject customerForm; public List<Opt> sortingOptions, filterAttributes, ratingCodes;
+    public List<Website> websites; public JsonObject customerForm; public List<Opt> sortingOptions, filterAttributes, ratingCodes, advancedSearchFields;
     public List<double[]> priceRanges; public List<Category> categories; public List<Integer> featuredCategoryIds;
     public List<Product> products; public List<Banner> banners; public List<CmsPage> cmsPages; public List<Notification> notifications;
     public List<SearchTerm> searchTerms; public List<Coupon> coupons; public List<ShippingMethod> shippingMethods; public List<PaymentMethod> paymentMethods;

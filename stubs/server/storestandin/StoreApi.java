@@ -30,7 +30,7 @@ class StoreApi {
         routes.put(x + "customcollection", this::customCollection);
         routes.put(c + "searchResult", r -> list(r, s.search(r.s("searchQuery")), "", List.of()));
         routes.put(c + "advancedSearchResult", this::advancedSearch);
-        routes.put(c + "advancedSearchFormData", r -> o());
+        routes.put(c + "advancedSearchFormData", r -> o("fieldList", arr(s.advancedSearchFields, f -> o("label", f.label, "attributeCode", f.code, "inputType", f.type))));
         routes.put(x + "searchSuggestion", this::suggestions);
         routes.put(x + "searchTermList", this::searchTerms);
         routes.put(c + "productPageData", this::productPage);
@@ -108,24 +108,20 @@ class StoreApi {
     JsonObject list(StoreServer.Req r, List<Product> base, String banner, List<String> criteria) {
         JsonArray filter = r.arr("filterData");
         List<Product> all = s.filterAndSort(base, filter, r.arr("sortData"));
-        Set<String> used = new HashSet<>();
-        if (filter.size() == 2) for (JsonElement e : filter.get(1).getAsJsonArray()) used.add(e.getAsString());
+        // a chosen attribute stays listed (with its chosen option): the app labels the chosen filters from it
         JsonArray layered = new JsonArray();
         for (Opt a : s.filterAttributes) {
-            if (used.contains(a.code)) continue;
             JsonArray opts = new JsonArray();
             for (Opt v : a.options) if (all.stream().anyMatch(p -> v.id.equals(p.attributes.get(a.code)))) opts.add(o("id", v.id, "label", v.title));
             if (opts.size() > 0) layered.add(o("code", a.code, "label", a.label, "options", opts));
         }
-        if (!used.contains("price")) {
-            JsonArray opts = new JsonArray();
-            for (double[] pr : s.priceRanges) {
-                String id = (int) pr[0] + "-" + (pr[1] == 0 ? "" : String.valueOf((int) pr[1]));
-                if (all.stream().anyMatch(p -> s.matches(p, "price", id)))
-                    opts.add(o("id", id, "label", pr[1] == 0 ? s.money(pr[0]) + " and above" : s.money(pr[0]) + " - " + s.money(pr[1] - 0.01)));
-            }
-            if (opts.size() > 0) layered.add(o("code", "price", "label", "Price", "options", opts));
+        JsonArray prices = new JsonArray();
+        for (double[] pr : s.priceRanges) {
+            String id = (int) pr[0] + "-" + (pr[1] == 0 ? "" : String.valueOf((int) pr[1]));
+            if (all.stream().anyMatch(p -> s.matches(p, "price", id)))
+                prices.add(o("id", id, "label", pr[1] == 0 ? s.money(pr[0]) + " and above" : s.money(pr[0]) + " - " + s.money(pr[1] - 0.01)));
         }
+        if (prices.size() > 0) layered.add(o("code", "price", "label", "Price", "options", prices));
         int customerId = r.i("customerId");
         return o("catalogProductCollection", arr(page(all, r.i("pageNumber")), p -> productData(p, customerId)), "totalCount", all.size(),
                 "criteriaData", criteria, "bannerImage", banner, "sortingData", arr(s.sortingOptions, v -> o("code", v.code, "label", v.label)), "layeredData", layered);

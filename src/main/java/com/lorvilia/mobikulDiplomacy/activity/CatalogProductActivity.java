@@ -19,6 +19,7 @@ import com.lorvilia.mobikulDiplomacy.databinding.ActivityProductCatalogBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemCatalogProductGridBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemCatalogProductListBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemCriteriaDataBinding;
+import com.lorvilia.mobikulDiplomacy.fragment.EmptyFragment;
 import com.lorvilia.mobikulDiplomacy.handler.CatalogProductActivityHandler;
 import com.lorvilia.mobikulDiplomacy.handler.CatalogProductListRvHandler;
 import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
@@ -44,7 +45,8 @@ import retrofit2.Response;
 
 /**
  * Product list of a category, a home collection, a custom notification collection or a search.
- * Pages load as the list is scrolled; sorting and filtering reload from page 1.
+ * Pages load as the list is scrolled; sorting and filtering reload from page 1. Nothing found shows
+ * EmptyFragment instead.
  */
 public class CatalogProductActivity extends BaseActivity {
 
@@ -231,6 +233,11 @@ public class CatalogProductActivity extends BaseActivity {
     }
 
     private void onCatalogProductDataReceived(CatalogProductData catalogProductData) {
+        if (mPageNumber == 1 && catalogProductData.getCatalogProductCollection().isEmpty()) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, EmptyFragment.newInstance(R.drawable.placeholder,
+                    getString(R.string.no_product_found), getString(R.string.try_another_search_or_category)), EmptyFragment.class.getSimpleName()).commit();
+            return;
+        }
         if (mPageNumber == 1) {
             mCatalogProductData = catalogProductData;
             setProductPositions(0);

@@ -20,11 +20,11 @@ import com.lorvilia.mobikulDiplomacy.connection.ApiInterface;
 import com.lorvilia.mobikulDiplomacy.connection.RetrofitClient;
 import com.lorvilia.mobikulDiplomacy.databinding.ActivityHomeBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemCmsPageLinkBinding;
+import com.lorvilia.mobikulDiplomacy.databinding.ItemDrawerEndBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemDrawerStartSearchBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemDrawerStartStoreBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemDrawerStartStoreViewBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemHotDealsBinding;
-import com.lorvilia.mobikulDiplomacy.databinding.ItemMarketplaceBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemProductGridViewBinding;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemViewPagerHomeBannerBinding;
 import com.lorvilia.mobikulDiplomacy.fragment.LoggedinLayoutFragment;
@@ -135,6 +135,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void loadHomePage(HomePageResponseData data) {
+        updateCartBadge(data.getCartCount());
         mBinding.setData(data);
         mBinding.setHandler(new HomePageHandler(this));
         mBinding.setViewPagerHeight(Utils.getScreenWidth() / 2);
@@ -154,6 +155,7 @@ public class HomeActivity extends BaseActivity {
         mBinding.navDrawerStartCategoryRecyclerView.setAdapter(new NavDrawerCategoryStartRvAdapter(this, data.getCategories(), data.getCategoryImages()));
         List<NavDrawerStartSearchMenuData> searchMenu = new ArrayList<>();
         searchMenu.add(new NavDrawerStartSearchMenuData(getString(R.string.title_activity_search_terms), R.drawable.ic_vector_search_terms, NavDrawerStartSearchHandler.TYPE_SEARCH_TERMS));
+        searchMenu.add(new NavDrawerStartSearchMenuData(getString(R.string.title_activity_advance_search), R.drawable.ic_vector_search_terms, NavDrawerStartSearchHandler.TYPE_ADVANCE_SEARCH));
         mBinding.navDrawerStartSearchRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.navDrawerStartSearchRecyclerView.setAdapter(new DrawerStartAdapter(searchMenu));
         mBinding.navDrawerStartCmsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -175,10 +177,14 @@ public class HomeActivity extends BaseActivity {
         List<NavDrawerCustmerItem> customerItems = new ArrayList<>();
         if (AppSharedPref.isLoggedIn(this)) {
             customerItems.add(new NavDrawerCustmerItem(getString(R.string.customer_dashboard_activity_title), getResources().getDrawable(R.drawable.ic_address_book_wrapper_dark), NavDrawerEndRvHandler.TYPE_DASHBOARD));
+            customerItems.add(new NavDrawerCustmerItem(getString(R.string.title_activity_account_info), getResources().getDrawable(R.drawable.placeholder_customer_profile), NavDrawerEndRvHandler.TYPE_ACCOUNT_INFO));
             customerItems.add(new NavDrawerCustmerItem(getString(R.string.title_activity_my_wishlist), getResources().getDrawable(R.drawable.ic_vector_in_wishlist), NavDrawerEndRvHandler.TYPE_WISHLIST));
             customerItems.add(new NavDrawerCustmerItem(getString(R.string.title_activity_my_downloadable_product), getResources().getDrawable(R.drawable.ic_vector_empty_downloadable_products), NavDrawerEndRvHandler.TYPE_DOWNLOADS));
         }
         customerItems.add(new NavDrawerCustmerItem(getString(R.string.title_activity_notification), getResources().getDrawable(R.drawable.ic_vector_empty_notification), NavDrawerEndRvHandler.TYPE_NOTIFICATIONS));
+        if (AppSharedPref.isLoggedIn(this)) {
+            customerItems.add(new NavDrawerCustmerItem(getString(R.string.action_sign_out), getResources().getDrawable(R.drawable.ic_drawer_sign_out), NavDrawerEndRvHandler.TYPE_SIGN_OUT));
+        }
         mBinding.navDrawerEndRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.navDrawerEndRecyclerView.setAdapter(new DrawerEndAdapter(customerItems, endRvHandler));
     }
@@ -201,6 +207,18 @@ public class HomeActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         invalidateOptionsMenu();
+    }
+
+    /**
+     * Back from the screens opened here: the drawer header is rebuilt, since the customer's name
+     * or pictures may have changed there (account information, dashboard). The fragment state
+     * saved at the stop is not restored now, so nothing is lost by committing before onStart.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        getSupportFragmentManager().beginTransaction().replace(R.id.login_layout,
+                AppSharedPref.isLoggedIn(this) ? new LoggedinLayoutFragment() : new LoggedoutLayoutFragment()).commitAllowingStateLoss();
     }
 
     @Override
@@ -320,13 +338,13 @@ public class HomeActivity extends BaseActivity {
 
         @Override
         public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BindingHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_marketplace, parent, false));
+            return new BindingHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_drawer_end, parent, false));
         }
 
         @Override
         public void onBindViewHolder(BindingHolder holder, int position) {
-            ((ItemMarketplaceBinding) holder.mBinding).setData(mItems.get(position));
-            ((ItemMarketplaceBinding) holder.mBinding).setHandler(mHandler);
+            ((ItemDrawerEndBinding) holder.mBinding).setData(mItems.get(position));
+            ((ItemDrawerEndBinding) holder.mBinding).setHandler(mHandler);
             holder.mBinding.executePendingBindings();
         }
 

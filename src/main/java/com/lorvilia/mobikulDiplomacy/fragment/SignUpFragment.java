@@ -26,6 +26,7 @@ import com.lorvilia.mobikulDiplomacy.model.customer.signup.CreateAccountFormData
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Call;
@@ -104,6 +105,14 @@ public class SignUpFragment extends Fragment {
             @Override
             public void onSelected(String option) {
                 data.setSuffix(option);
+            }
+        });
+        // gender values: 0 none, 1 male, 2 female
+        final List<String> genders = Arrays.asList(getString(R.string.please_select), getString(R.string.gender_male), getString(R.string.gender_female));
+        setOptions(mBinding.genderSpinner, genders, new OnOptionSelected() {
+            @Override
+            public void onSelected(String option) {
+                data.setGender(genders.indexOf(option));
             }
         });
         mBinding.executePendingBindings();

@@ -1,10 +1,11 @@
 package com.lorvilia.mobikulDiplomacy.handler;
 
-import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.RadioButton;
 
 import com.lorvilia.mobikulDiplomacy.activity.CatalogProductActivity;
+import com.lorvilia.mobikulDiplomacy.databinding.DialogFragmentSortByBinding;
 import com.lorvilia.mobikulDiplomacy.dialog.FilterByFragment;
 import com.lorvilia.mobikulDiplomacy.model.catalog.LayeredData;
 import com.lorvilia.mobikulDiplomacy.model.catalog.SortingData;
@@ -25,20 +26,31 @@ public class CatalogProductActivityHandler {
         mContext = context;
     }
 
+    /**
+     * The store's sort choices as radio buttons in the sort dialog (dialog_fragment_sort_by); the
+     * current one is checked. Choosing one closes the dialog and reloads.
+     */
     public void onClickSortBy(final List<SortingData> sortingData) {
-        String[] labels = new String[sortingData.size()];
-        for (int i = 0; i < labels.length; i++) {
-            labels[i] = sortingData.get(i).getLabel();
+        DialogFragmentSortByBinding binding = DialogFragmentSortByBinding.inflate(mContext.getLayoutInflater());
+        final AlertDialog dialog = new AlertDialog.Builder(mContext).setView(binding.getRoot()).create();
+        String current = mContext.mSortData.optString(0);
+        for (final SortingData option : sortingData) {
+            RadioButton optionRb = new RadioButton(mContext);
+            optionRb.setText(option.getLabel());
+            binding.sortByRg.addView(optionRb);
+            optionRb.setChecked(option.getCode().equals(current));
+            optionRb.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                    mContext.mSortData = new JSONArray();
+                    mContext.mSortData.put(option.getCode());
+                    mContext.mSortData.put("0");
+                    mContext.reloadProducts();
+                }
+            });
         }
-        new AlertDialog.Builder(mContext).setItems(labels, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                mContext.mSortData = new JSONArray();
-                mContext.mSortData.put(sortingData.get(which).getCode());
-                mContext.mSortData.put("0");
-                mContext.reloadProducts();
-            }
-        }).show();
+        dialog.show();
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
+import com.lorvilia.mobikulDiplomacy.activity.AdvanceSearchActivity;
 import com.lorvilia.mobikulDiplomacy.activity.SearchTermsActivity;
 
 /**
@@ -12,6 +13,7 @@ import com.lorvilia.mobikulDiplomacy.activity.SearchTermsActivity;
  */
 public class NavDrawerStartSearchHandler {
     public static final int TYPE_SEARCH_TERMS = 1;
+    public static final int TYPE_ADVANCE_SEARCH = 2;
 
     private final Context mContext;
 
@@ -25,6 +27,8 @@ public class NavDrawerStartSearchHandler {
         }
         if (type == TYPE_SEARCH_TERMS) {
             mContext.startActivity(new Intent(mContext, SearchTermsActivity.class));
+        } else if (type == TYPE_ADVANCE_SEARCH) {
+            mContext.startActivity(new Intent(mContext, AdvanceSearchActivity.class));
         }
     }
 }

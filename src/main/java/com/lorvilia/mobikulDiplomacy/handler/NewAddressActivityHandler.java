@@ -167,9 +167,9 @@ public class NewAddressActivityHandler {
             addressJson.put("street", street);
             addressJson.put("city", addressData.getCity());
             CountryData country = (CountryData) binding.countrySpinner.getSelectedItem();
-            addressJson.put("country_id", country == null ? "" : country.getCountryId());
+            addressJson.put("countryId", country == null ? "" : country.getCountryId());
             if (data.isHasStateData() && binding.stateSpinner.getSelectedItem() != null) {
-                addressJson.put("region_id", ((StateData) binding.stateSpinner.getSelectedItem()).getRegionId());
+                addressJson.put("regionId", ((StateData) binding.stateSpinner.getSelectedItem()).getRegionId());
             } else {
                 addressJson.put("region", addressData.getRegion());
             }

@@ -77,12 +77,12 @@ public class SignInHandler {
 
     public void onClickShowHidePassword(View view) {
         if (!isPasswordVisible) {
-            mSignInFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mSignInFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mSignInFragment.mBinding.passwordEt.setSelection(mSignInFragment.mBinding.passwordEt.length());
             isPasswordVisible = true;
             view.setBackground(null);
         } else {
-            mSignInFragment.mBinding.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mSignInFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mSignInFragment.mBinding.passwordEt.setSelection(mSignInFragment.mBinding.passwordEt.length());
             isPasswordVisible = false;
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));

@@ -66,26 +66,26 @@ public class SignUpHandler {
     public void onClickShowHidePassword(View view, boolean isFromPassword) {
         if (isFromPassword) {
             if (!isPasswordVisible) {
-                mSignUpFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mSignUpFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // Changing the input type resets the cursor, so it is moved back to the end of the
                 // text.
                 mSignUpFragment.mBinding.passwordEt.setSelection(mSignUpFragment.mBinding.passwordEt.length());
                 isPasswordVisible = true;
                 view.setBackground(null);
             } else {
-                mSignUpFragment.mBinding.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mSignUpFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mSignUpFragment.mBinding.passwordEt.setSelection(mSignUpFragment.mBinding.passwordEt.length());
                 isPasswordVisible = false;
                 view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));
             }
         } else {
             if (!isConfirmPasswordVisible) {
-                mSignUpFragment.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mSignUpFragment.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 mSignUpFragment.mBinding.confirmpasswordEt.setSelection(mSignUpFragment.mBinding.confirmpasswordEt.length());
                 isConfirmPasswordVisible = true;
                 view.setBackground(null);
             } else {
-                mSignUpFragment.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mSignUpFragment.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 mSignUpFragment.mBinding.confirmpasswordEt.setSelection(mSignUpFragment.mBinding.confirmpasswordEt.length());
                 isConfirmPasswordVisible = false;
                 view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));

@@ -927,9 +927,9 @@ public class BillingShippingInfoData extends BaseModel {
                             String city, int countryPosition, boolean hasStates, int statePosition, String stateValue,
                             String postcode, String dob, String taxvat, int gender) throws JSONException {
         o.put("prefix", prefix);
-        o.put("firstName", firstName);
-        o.put("middleName", middleName);
-        o.put("lastName", lastName);
+        o.put("firstname", firstName);
+        o.put("middlename", middleName);
+        o.put("lastname", lastName);
         o.put("suffix", suffix);
         o.put("company", company);
         o.put("email", email);

@@ -293,7 +293,7 @@ public class AccountInfoResponseData extends BaseModel {
             valid &= check(binding.currentPasswordEt, getCurrentPassword().isEmpty() ? required : null);
             valid &= check(binding.newPasswordEt, getNewPassword().isEmpty() ? required : null);
             valid &= check(binding.confirmpasswordEt, getConfirmNewPassword().isEmpty() ? required
-                    : !getConfirmNewPassword().equals(getNewPassword()) ? "Passwords do not match" : null);
+                    : !getConfirmNewPassword().equals(getNewPassword()) ? activity.getString(R.string.error_passwords_do_not_match) : null);
         }
         return valid;
     }

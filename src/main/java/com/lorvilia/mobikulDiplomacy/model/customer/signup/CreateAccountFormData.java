@@ -275,7 +275,7 @@ public class CreateAccountFormData extends BaseModel {
                 : !Patterns.EMAIL_ADDRESS.matcher(email).matches() ? signUpFragment.getString(R.string.error_enter_valid_email) : null);
         valid &= check(binding.passwordEt, getPassword().isEmpty() ? required : null);
         valid &= check(binding.confirmpasswordEt, getConfirmPassword().isEmpty() ? required
-                : !getConfirmPassword().equals(getPassword()) ? "Passwords do not match" : null);
+                : !getConfirmPassword().equals(getPassword()) ? signUpFragment.getString(R.string.error_passwords_do_not_match) : null);
         if (isSignUpAsSeller()) {
             valid &= check(binding.sellerStoreNameEt, getShopName().trim().isEmpty() ? required : null);
             valid &= check(binding.sellerStoreUrlEt, getShopURL().trim().isEmpty() ? required : null);

@@ -1,0 +1,46 @@
+package com.lorvilia.mobikulDiplomacy.customer;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import com.lorvilia.mobikulDiplomacy.activity.CustomerDashboardActivity;
+import com.lorvilia.mobikulDiplomacy.activity.NewProductActivity;
+import com.lorvilia.mobikulDiplomacy.activity.ReviewActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ReviewTest extends CustomerTest {
+
+    @Test
+    public void reviewOpensWithRatingsAndLinksToTheProduct() {
+        CustomerDashboardActivity a = launch(CustomerDashboardActivity.class, new Intent());
+        View root = a.getWindow().getDecorView();
+        waitUntil("the review list", () -> byText(root, "Fits well and washes nicely.") != null);
+        assertTrue(!visibleText(root).contains("Good, but a bit thin."));
+        tappable(byText(root, "Fits well and washes nicely.")).performClick();
+        ReviewActivity review = (ReviewActivity) followStarted(a);
+        View page = review.getWindow().getDecorView();
+        waitUntil("the review", () -> visibleText(page).contains("Great fit"));
+        assertTrue(visibleText(page).contains("Oxford Shirt\nQuality\nPrice\nValue\nGreat fit\n02/03/2024\nFits well and washes nicely.\n"));
+        assertEquals("5.0 4.0 4.0", ratings(page).trim());
+
+        tappable(byText(page, "Oxford Shirt")).performClick();
+        Intent product = shadowOf(review).getNextStartedActivity();
+        assertEquals(NewProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(1, product.getIntExtra("productId", 0));
+        assertEquals("Oxford Shirt", product.getStringExtra("productName"));
+    }
+
+    static String ratings(View v) {
+        if (v instanceof RatingBar) return ((RatingBar) v).getRating() + " ";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(ratings(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+}
