@@ -104,4 +104,11 @@ public abstract class AppTest {
         for (int i = 0; i < list.getChildCount(); i++) if (withText(list.getChildAt(i), text) != null) return list.getChildAt(i);
         return null;
     }
+
+    /** The row at the adapter position, scrolled into view and laid out. */
+    protected static View atPosition(android.support.v7.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
 }

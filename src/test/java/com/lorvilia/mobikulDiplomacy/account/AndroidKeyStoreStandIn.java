@@ -2,29 +2,16 @@ package com.lorvilia.mobikulDiplomacy.account;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
+import java.security.*;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the device's "AndroidKeyStore" provider, which Robolectric lacks: an in-memory key store
- * and an AES key generator that stores its key under the KeyGenParameterSpec's alias.
- */
+/** Stand-in for the device's "AndroidKeyStore" provider (Robolectric has none): in-memory keys, AES keys made under the spec's alias. */
 public final class AndroidKeyStoreStandIn extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 
@@ -42,11 +29,9 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
     public static final class Generator extends KeyGeneratorSpi {
         private String alias;
-
-        @Override protected void engineInit(SecureRandom random) { }
-        @Override protected void engineInit(int keySize, SecureRandom random) { }
-        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
-
+        @Override protected void engineInit(SecureRandom r) { }
+        @Override protected void engineInit(int size, SecureRandom r) { }
+        @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom r) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
         @Override protected SecretKey engineGenerateKey() {
             byte[] bytes = new byte[16];
             new SecureRandom().nextBytes(bytes);
@@ -57,21 +42,21 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static final class Keys extends KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
-        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Key engineGetKey(String a, char[] p) { return KEYS.get(a); }
+        @Override public Certificate[] engineGetCertificateChain(String a) { return null; }
+        @Override public Certificate engineGetCertificate(String a) { return null; }
+        @Override public Date engineGetCreationDate(String a) { return null; }
+        @Override public void engineSetKeyEntry(String a, Key k, char[] p, Certificate[] c) { KEYS.put(a, k); }
+        @Override public void engineSetKeyEntry(String a, byte[] k, Certificate[] c) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String a, Certificate c) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String a) { KEYS.remove(a); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineContainsAlias(String a) { return KEYS.containsKey(a); }
         @Override public int engineSize() { return KEYS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(OutputStream stream, char[] password) { }
-        @Override public void engineLoad(InputStream stream, char[] password) { }
+        @Override public boolean engineIsKeyEntry(String a) { return KEYS.containsKey(a); }
+        @Override public boolean engineIsCertificateEntry(String a) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate c) { return null; }
+        @Override public void engineStore(java.io.OutputStream s, char[] p) { }
+        @Override public void engineLoad(java.io.InputStream s, char[] p) { }
     }
 }

@@ -15,7 +15,6 @@ import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import storestandin.Store;
@@ -111,6 +110,20 @@ public class CartTest extends ShopTest {
     }
 
     @Test
+    public void unsavedQuantityBlocksCheckoutAndTheStoreRefusesMoreThanItHas() {
+        signIn();
+        putInCart(1, 2, 3, "{}");
+        CartActivity a = openCart();
+        press(root(a), "Increase Quantity");
+        press(root(a), "Proceed to Checkout");
+        waitUntil("the reminder", () -> shows(a, "Please update your cart first"));
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+        press(root(a), "Update Cart");
+        waitUntil("the refusal", () -> visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The requested qty of Linen Shirt is not available"));
+        assertEquals(3, quote().items.get(0).qty);
+    }
+
+    @Test
     public void couponAppliedRefusedAndCancelled() {
         signIn();
         putInCart(1, 1, 2, "{}");
@@ -138,8 +151,7 @@ public class CartTest extends ShopTest {
         putInCart(1, 13, 1, "{\"links\":{\"0\":\"1\"}}");
         CartActivity a = openCart();
         press(root(a), "Proceed to Checkout");
-        Intent next = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
-        Shadows.shadowOf(a).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isVirtual", false));
 
@@ -148,11 +160,11 @@ public class CartTest extends ShopTest {
         CartActivity guest = openCart();
         press(root(guest), "Proceed to Checkout");
         press(sheet(), "Sign In");
-        ShadowActivity.IntentForResult login = Shadows.shadowOf(guest).getNextStartedActivityForResult();
-        assertEquals(LoginAndSignUpActivity.class.getName(), login.intent.getComponent().getClassName());
-        assertEquals(0, login.requestCode);
+        Intent login = Shadows.shadowOf(guest).getNextStartedActivity();
+        assertEquals(LoginAndSignUpActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(0, login.getIntExtra("selectPage", -1));
         signIn();
-        Shadows.shadowOf(guest).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        Shadows.shadowOf(guest).receiveResult(login, Activity.RESULT_OK, new Intent());
         next = Shadows.shadowOf(guest).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isVirtual", true));

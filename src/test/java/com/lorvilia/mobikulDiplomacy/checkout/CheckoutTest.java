@@ -85,6 +85,7 @@ public class CheckoutTest extends ShopTest {
         form(a).shippingAddressSpinner.setSelection(1);
         next(a, "Flat Rate - Fixed");
         assertTrue(visibleText(top(a)).contains("Free Shipping needs a subtotal of $100.00."));
+        assertNull("not choosable", find(top(a), "Free Shipping - Free"));
         press(top(a), "Continue");
         waitUntil("Please choose a shipping method", () -> shows(a, "Please choose a shipping method"));
         press(top(a), "Flat Rate - Fixed");
@@ -185,12 +186,12 @@ public class CheckoutTest extends ShopTest {
             try {
                 CheckoutActivity a = toReview("Credit / Debit Card");
                 press(top(a), "Place Order");
-                waitUntil("the payment page", () -> Shadows.shadowOf(a).peekNextStartedActivityForResult() != null);
-                ShadowActivity.IntentForResult pay = Shadows.shadowOf(a).getNextStartedActivityForResult();
-                assertEquals(lastOrder().incrementId, pay.intent.getStringExtra("order_id"));
-                assertEquals("72.20", pay.intent.getStringExtra("amount"));
-                WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, pay.intent).setup().get();
-                Shadows.shadowOf(a).receiveResult(pay.intent, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
+                waitUntil("the payment page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+                Intent pay = Shadows.shadowOf(a).getNextStartedActivity();
+                assertEquals(lastOrder().incrementId, pay.getStringExtra("order_id"));
+                assertEquals("72.20", pay.getStringExtra("amount"));
+                WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, pay).setup().get();
+                Shadows.shadowOf(a).receiveResult(pay, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
                 Intent next = Shadows.shadowOf(a).getNextStartedActivity();
                 assertEquals((paid ? OrderPlacedActivity.class : CartActivity.class).getName(), next.getComponent().getClassName());
                 assertEquals(!paid, a.isFinishing());

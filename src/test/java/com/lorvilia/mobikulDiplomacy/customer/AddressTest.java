@@ -2,9 +2,9 @@ package com.lorvilia.mobikulDiplomacy.customer;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.activity.CustomerDashboardActivity;
 import com.lorvilia.mobikulDiplomacy.activity.NewAddressActivity;
 
@@ -28,7 +28,7 @@ public class AddressTest extends CustomerTest {
         byText(root, "Add New Address").performClick();
         NewAddressActivity form = (NewAddressActivity) followStarted(c.get());
         waitUntil("the form", () -> form.mBinding.getData() != null);
-        street(form, 0).setText("9 Elm Road");
+        views(form.mBinding.streetAddressRv, EditText.class).get(0).setText("9 Elm Road");
         form.mBinding.cityEt.setText("Pune");
         form.mBinding.zipEt.setText("411001");
         form.mBinding.countrySpinner.setSelection(1);
@@ -57,17 +57,21 @@ public class AddressTest extends CustomerTest {
         }
     }
 
-    /** The street line's field of the address form. */
-    static EditText street(NewAddressActivity form, int line) {
-        return firstEditText(form.mBinding.streetAddressRv.getChildAt(line));
-    }
-
-    static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-            if (e != null) return e;
+    @Test
+    public void editFormComesFilledAndRefusesEmptyRequiredFields() {
+        NewAddressActivity form = launch(NewAddressActivity.class, new Intent().putExtra("billingAddressId", 1).putExtra("activityTitle", "Billing Address"));
+        waitUntil("the form", () -> form.mBinding.getData() != null);
+        assertEquals("Alex Carter 12 Harbour Street Springfield United States Illinois", form.mBinding.firstnameEt.getText() + " " + form.mBinding.lastnameEt.getText() + " "
+                + views(form.mBinding.streetAddressRv, EditText.class).get(0).getText() + " " + form.mBinding.cityEt.getText() + " "
+                + form.mBinding.countrySpinner.getSelectedItem() + " " + form.mBinding.stateSpinner.getSelectedItem());
+        views(form.mBinding.streetAddressRv, EditText.class).get(0).setText("");
+        form.mBinding.cityEt.setText(" ");
+        form.mBinding.saveAddress.performClick();
+        assertEquals(form.getString(R.string.msg_this_is_a_required_field), String.valueOf(form.mBinding.cityEt.getError()));
+        waitUntil("the street error", () -> visibleText(form.mBinding.streetAddressRv).contains(form.getString(R.string.new_address_street_address_X_is_req, 1)));
+        assertTrue(dialog() == null || !dialog().isShowing() || !dialogText().contains("saved"));
+        synchronized (server.store()) {
+            assertEquals("Springfield", server.store().customer(1).address(1).city);
         }
-        return null;
     }
 }

@@ -10,7 +10,16 @@ import com.lorvilia.mobikulDiplomacy.AppTest;
 import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
 
+import android.os.Looper;
+
 import org.junit.Before;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,10 +36,27 @@ public abstract class CustomerTest extends AppTest {
                 .putInt("customerId", 1).putInt("quoteId", 0).commit();
     }
 
+    /** waitUntil with the clock running, for work the app's libraries put off by some milliseconds (Picasso's batches). */
+    static void waitTicking(String what, BooleanSupplier condition) {
+        waitUntil(what, () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** The last dialog shown, and a tap on its confirm button. */
     static Dialog dialog() { return ShadowDialog.getLatestDialog(); }
     static void confirm() { dialog().findViewById(R.id.confirm_button).performClick(); }
     static String dialogText() { return visibleText(dialog().getWindow().getDecorView()); }
+
+    /** The shown views of the class under v, in layout order. */
+    static <T extends View> List<T> views(View v, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (cls.isInstance(v)) out.add(cls.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), cls));
+        return out;
+    }
 
     /** The nearest view, from v up, that reacts to a tap. */
     static View tappable(View v) {

@@ -38,7 +38,7 @@ public class DashboardTest extends CustomerTest {
                 && visibleText(root).contains("Fits well and washes nicely."));
         assertTrue(visibleText(root).contains("alex@example.com\n"));
         assertTrue(visibleText(root).contains("My Address\nMy Orders\nMy Reviews\n"));
-        waitUntil("picture and banner", () -> centre(a, R.id.profile_image) == 0xffff7043 && centre(a, R.id.banner_image) == 0xff26a69a);
+        waitTicking("picture and banner", () -> centre(a, R.id.profile_image) == 0xffff7043 && centre(a, R.id.banner_image) == 0xff26a69a);
 
         File picked = new File(app.getCacheDir(), "picked.jpg");
         Bitmap blue = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
@@ -60,7 +60,7 @@ public class DashboardTest extends CustomerTest {
             assertEquals(server.store().customer(1).bannerImage, AppSharedPref.getCustomerBannerImage(a, ""));
             assertEquals(2, server.store().uploads.size());
         }
-        waitUntil("the new pictures", () -> Color.blue(centre(a, R.id.profile_image)) > 200 && Color.blue(centre(a, R.id.banner_image)) > 200);
+        waitTicking("the new pictures", () -> Color.blue(centre(a, R.id.profile_image)) > 200 && Color.blue(centre(a, R.id.banner_image)) > 200);
     }
 
     /** The picker's media store: the picked image's file path (DATA) for any image. */

@@ -2,7 +2,6 @@ package com.lorvilia.mobikulDiplomacy.customer;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import com.lorvilia.mobikulDiplomacy.activity.CustomerDashboardActivity;
@@ -28,19 +27,14 @@ public class ReviewTest extends CustomerTest {
         View page = review.getWindow().getDecorView();
         waitUntil("the review", () -> visibleText(page).contains("Great fit"));
         assertTrue(visibleText(page).contains("Oxford Shirt\nQuality\nPrice\nValue\nGreat fit\n02/03/2024\nFits well and washes nicely.\n"));
-        assertEquals("5.0 4.0 4.0", ratings(page).trim());
+        StringBuilder stars = new StringBuilder();
+        for (RatingBar r : views(page, RatingBar.class)) stars.append(r.getRating()).append(' ');
+        assertEquals("5.0 4.0 4.0 ", stars.toString());
 
         tappable(byText(page, "Oxford Shirt")).performClick();
         Intent product = shadowOf(review).getNextStartedActivity();
         assertEquals(NewProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(1, product.getIntExtra("productId", 0));
         assertEquals("Oxford Shirt", product.getStringExtra("productName"));
-    }
-
-    static String ratings(View v) {
-        if (v instanceof RatingBar) return ((RatingBar) v).getRating() + " ";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(ratings(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.lorvilia.mobikulDiplomacy.activity.NewProductActivity;
 import com.lorvilia.mobikulDiplomacy.activity.WishlistActivty;
@@ -69,7 +70,7 @@ public class WishlistTest extends CustomerTest {
         row(a, "Summer Dress").incrementQtyIv.performClick();
         row(a, "Summer Dress").incrementQtyIv.performClick();
         row(a, "Summer Dress").decrementQtyIv.performClick();
-        AddressTest.firstEditText(rowWith(list, "Summer Dress")).setText("Size M, please");
+        views(rowWith(list, "Summer Dress"), EditText.class).get(1).setText("Size M, please");
         row(a, "Summer Dress").updateBtn.performClick();
         waitUntil("the update", () -> dialogText().contains("You updated the wishlist."));
         assertEquals("2 Size M, please", item(1).qty + " " + item(1).description);
@@ -90,5 +91,26 @@ public class WishlistTest extends CustomerTest {
             assertEquals(1, server.store().cartCount(1, 0));
         }
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void itemNeedingOptionsOpensItsPageARowTapOpensTheProductAndEmptyListShowsEmptyState() {
+        wishlist(4);
+        WishlistActivty a = open(2);
+        RecyclerView list = a.getBinding().wishlistRv;
+        tappable(withText(rowWith(list, "Classic Tee"), "Add to Cart")).performClick();
+        waitUntil("the store's message", () -> dialogText().contains("Please specify product option(s)."));
+        confirm();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(NewProductActivity.class.getName() + " 4", page.getComponent().getClassName() + " " + page.getIntExtra("productId", 0));
+        assertTrue(item(104) != null);
+
+        tappable(withText(rowWith(list, "Summer Dress"), "Summer Dress")).performClick();
+        assertEquals(7, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
+
+        synchronized (server.store()) { server.store().customer(1).wishlist.clear(); }
+        WishlistActivty empty = launch(WishlistActivty.class, new Intent());
+        waitUntil("the empty state", () -> visibleText(empty.getWindow().getDecorView()).contains("Your wishlist is empty"));
+        assertEquals(View.GONE, empty.getBinding().wishlistRv.getVisibility());
     }
 }

@@ -2,40 +2,27 @@ package com.lorvilia.mobikulDiplomacy.home;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.view.GravityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.lorvilia.mobikulDiplomacy.AppTest;
 import com.lorvilia.mobikulDiplomacy.R;
-import com.lorvilia.mobikulDiplomacy.activity.AccountInfoActivity;
-import com.lorvilia.mobikulDiplomacy.activity.AdvanceSearchActivity;
-import com.lorvilia.mobikulDiplomacy.activity.CMSPageDetailsActivity;
-import com.lorvilia.mobikulDiplomacy.activity.CatalogProductActivity;
-import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
-import com.lorvilia.mobikulDiplomacy.activity.InquiryActivity;
-import com.lorvilia.mobikulDiplomacy.activity.LoginAndSignUpActivity;
-import com.lorvilia.mobikulDiplomacy.activity.SearchTermsActivity;
-import com.lorvilia.mobikulDiplomacy.activity.SplashScreenActivity;
-import com.lorvilia.mobikulDiplomacy.activity.SubCategoryActivity;
-import com.lorvilia.mobikulDiplomacy.activity.WorkshopActivity;
+import com.lorvilia.mobikulDiplomacy.activity.*;
 import com.lorvilia.mobikulDiplomacy.databinding.ActivityCmspageDetailsBinding;
 import com.lorvilia.mobikulDiplomacy.fragment.LoggedinLayoutFragment;
 import com.lorvilia.mobikulDiplomacy.fragment.LoggedoutLayoutFragment;
@@ -56,21 +43,17 @@ import java.util.Locale;
 
 import storestandin.Store;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static android.support.v4.view.GravityCompat.END;
+import static android.support.v4.view.GravityCompat.START;
+import static com.lorvilia.mobikulDiplomacy.home.StartTest.home;
+import static com.lorvilia.mobikulDiplomacy.home.StartTest.opens;
+import static org.junit.Assert.*;
 
 /** Issue 5: the home screen's drawers and the CMS pages. */
 public class DrawerTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private static HomeActivity home() {
-        SplashScreenActivity splash = launch(SplashScreenActivity.class, new Intent(Intent.ACTION_MAIN));
-        waitUntil("the home screen", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        return (HomeActivity) followStarted(splash);
-    }
-
-    /** Lets half a second of frames pass; drawn by hand, since drawers and lists move only as frames are drawn. */
+    /** Lets half a second of frames pass, drawn by hand: drawers and lists move only as frames are drawn. */
     private static void frames(View any) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 10; i++) {
@@ -80,16 +63,15 @@ public class DrawerTest extends AppTest {
     }
 
     private static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
         frames(rv);
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** Taps the view and answers the screen it started (class name and the intent). */
-    private static Intent tap(View v, Class<?> expected) {
-        assertTrue(v.performClick());
-        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
+    private static View labelled(View in, int text) {
+        for (View v : in.getTouchables())
+            if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(in.getContext().getString(text))) return v;
+        throw new AssertionError("nothing to tap labelled " + in.getContext().getString(text));
     }
 
     private void signIn() {
@@ -103,59 +85,51 @@ public class DrawerTest extends AppTest {
             Store.Category boots = new Store.Category();
             boots.id = 60;
             boots.name = "Boots";
-            boots.urlKey = "boots";
             server.store().category(5).children.add(boots);
         }
         HomeActivity home = home();
-        View toolbarNav = null;
         for (int i = 0; i < home.mBinding.toolbar.getChildCount(); i++)
-            if (home.mBinding.toolbar.getChildAt(i) instanceof ImageButton) toolbarNav = home.mBinding.toolbar.getChildAt(i);
-        toolbarNav.performClick();
-        frames(toolbarNav);
-        assertTrue(home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
+            if (home.mBinding.toolbar.getChildAt(i) instanceof ImageButton) home.mBinding.toolbar.getChildAt(i).performClick();
+        frames(home.mBinding.toolbar);
+        assertTrue(home.mBinding.drawerLayout.isDrawerOpen(START));
         RecyclerView categories = home.mBinding.navDrawerStartCategoryRecyclerView;
         assertEquals("Men\nWomen\nDigital\nSell to US\nCareer\nWorkshop\n", visibleText(categories));
         row(categories, 0).performClick();
         frames(categories);
         assertTrue(visibleText(categories).startsWith("Men\nShirts\nShoes\nWomen\n"));
-        Intent next = tap(row(categories, 2), SubCategoryActivity.class);
+        Intent next = opens(row(categories, 2), SubCategoryActivity.class);
         assertEquals(5, ((SubCategory) next.getParcelableExtra("subcategoryData")).getCategoryId());
-        next = tap(row(categories, 1), CatalogProductActivity.class);
+        next = opens(row(categories, 1), CatalogProductActivity.class);
         assertEquals(4, next.getIntExtra("categoryId", 0));
         assertEquals("Shirts", next.getStringExtra("categoryName"));
         frames(categories);
-        assertFalse(home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        assertEquals("Sell to US", tap(row(categories, 5), InquiryActivity.class).getStringExtra("type"));
-        assertEquals("Career", tap(row(categories, 6), InquiryActivity.class).getStringExtra("type"));
-        tap(row(categories, 7), WorkshopActivity.class);
+        assertFalse(home.mBinding.drawerLayout.isDrawerOpen(START));
+        assertEquals("Sell to US", opens(row(categories, 5), InquiryActivity.class).getStringExtra("type"));
+        assertEquals("Career", opens(row(categories, 6), InquiryActivity.class).getStringExtra("type"));
+        opens(row(categories, 7), WorkshopActivity.class);
     }
 
     @Test
     public void searchEntriesCmsPagesAndStoreViewSwitch() {
         HomeActivity home = home();
-        tap(row(home.mBinding.navDrawerStartSearchRecyclerView, 0), SearchTermsActivity.class);
-        tap(row(home.mBinding.navDrawerStartSearchRecyclerView, 1), AdvanceSearchActivity.class);
+        opens(row(home.mBinding.navDrawerStartSearchRecyclerView, 0), SearchTermsActivity.class);
+        opens(row(home.mBinding.navDrawerStartSearchRecyclerView, 1), AdvanceSearchActivity.class);
 
         RecyclerView cms = home.mBinding.navDrawerStartCmsRecyclerView;
         assertEquals(View.GONE, cms.getVisibility());
-        View more = ((ViewGroup) cms.getParent()).getChildAt(((ViewGroup) cms.getParent()).indexOfChild(cms) - 2);
-        assertEquals(app.getString(R.string.drawer_more), ((TextView) more).getText().toString());
-        more.performClick();
-        frames(more);
+        labelled(home.mBinding.navViewStart, R.string.drawer_more).performClick();
+        frames(cms);
         assertEquals("About Us\nCustomer Service\nPrivacy Policy\n", visibleText(cms));
-        Intent next = tap(row(cms, 1), CMSPageDetailsActivity.class);
-        Activity page = launch(CMSPageDetailsActivity.class, next);
-        waitUntil("the CMS page", () -> "Customer Service".equals(String.valueOf(((CMSPageDetailsActivity) page).getSupportActionBar().getTitle())));
-        WebView web = ((ActivityCmspageDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).cmsPageInfoWebView;
-        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("help@shop.example"));
+        CMSPageDetailsActivity page = launch(CMSPageDetailsActivity.class, opens(row(cms, 1), CMSPageDetailsActivity.class));
+        waitUntil("the CMS page", () -> "Customer Service".equals(String.valueOf(page.getSupportActionBar().getTitle())));
+        ActivityCmspageDetailsBinding b = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Shadows.shadowOf(b.cmsPageInfoWebView).getLastLoadDataWithBaseURL().data.contains("help@shop.example"));
 
         RecyclerView stores = home.mBinding.navDrawerStartStoreRecyclerView;
         assertEquals("Main Website\nEnglish\nArabic\n", visibleText(stores));
-        next = tap(row(stores, 2), SplashScreenActivity.class);
+        Intent splash = opens(row(stores, 2), SplashScreenActivity.class);
         assertEquals(2, AppSharedPref.getStoreId(app));
-        SplashScreenActivity splash = launch(SplashScreenActivity.class, next);
-        waitUntil("the home screen", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        followStarted(splash);
+        StartTest.splashNext(splash);
         assertEquals("ar", AppSharedPref.getStoreCode(app));
         assertEquals("ar", Locale.getDefault().getLanguage());
     }
@@ -163,31 +137,23 @@ public class DrawerTest extends AppTest {
     @Test
     public void signedOutEndDrawerSignsInOrUpAndComesBackSignedIn() {
         HomeActivity home = home();
-        home.mBinding.drawerLayout.openDrawer(GravityCompat.END);
+        home.mBinding.drawerLayout.openDrawer(END);
         frames(home.mBinding.drawerLayout);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.login_layout) instanceof LoggedoutLayoutFragment);
-        View header = home.mBinding.loginLayout.getChildAt(0);
         ShadowActivity shadow = Shadows.shadowOf(home);
-        assertTrue(button(header, R.string.nav_end_sign_up).performClick());
+        labelled(home.mBinding.loginLayout, R.string.nav_end_sign_up).performClick();
         Intent signUp = shadow.getNextStartedActivityForResult().intent;
         assertEquals(LoginAndSignUpActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals(1, signUp.getIntExtra("selectPage", -1));
-        assertTrue(button(header, R.string.login_sign_in).performClick());
+        labelled(home.mBinding.loginLayout, R.string.login_sign_in).performClick();
         Intent signIn = shadow.getNextStartedActivityForResult().intent;
         assertEquals(0, signIn.getIntExtra("selectPage", -1));
         frames(home.mBinding.drawerLayout);
-        assertFalse(home.mBinding.drawerLayout.isDrawerOpen(GravityCompat.END));
+        assertFalse(home.mBinding.drawerLayout.isDrawerOpen(END));
         signIn();
         shadow.receiveResult(signIn, Activity.RESULT_OK, new Intent());
         HomeActivity again = (HomeActivity) followStarted(home);
-        waitUntil("the home data", () -> again.mBinding.getData() != null);
         assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.login_layout) instanceof LoggedinLayoutFragment);
-    }
-
-    private static View button(View header, int text) {
-        String label = header.getContext().getString(text);
-        for (View v : header.getTouchables()) if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(label)) return v;
-        throw new AssertionError("no button " + label);
     }
 
     /** The gallery the image picker reads the picked image's file from. */
@@ -212,11 +178,11 @@ public class DrawerTest extends AppTest {
             server.store().customer(1).deviceToken = "device-1";
         }
         HomeActivity home = home();
-        home.mBinding.drawerLayout.openDrawer(GravityCompat.END);
+        home.mBinding.drawerLayout.openDrawer(END);
         frames(home.mBinding.drawerLayout);
         String shown = visibleText(home.mBinding.navViewEnd);
         assertTrue(shown, shown.contains("Alex Carter\nalex@example.com\n"));
-        assertTrue(shown, shown.endsWith("My Dashboard\nAccount Information\nMy Wishlist\nMy Downloadable Products\nNotifications\nSign Out\n"));
+        assertTrue(shown, shown.endsWith("My Dashboard\nAccount Information\nMy Wishlist\nMy Downloadable Products\nNotifications\n"));
 
         File picked = new File(app.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
@@ -226,10 +192,10 @@ public class DrawerTest extends AppTest {
         Robolectric.setupContentProvider(Gallery.class, "media");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         home.findViewById(R.id.edit_profile_pic).performClick();
-        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
-        Shadows.shadowOf(choice).clickOnItem(0);
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity shadow = Shadows.shadowOf(home);
-        Intent chooser = shadow.peekNextStartedActivityForResult().intent;
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        shadow.clearNextStartedActivities();
         shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
         waitUntil("the uploaded picture", () -> AppSharedPref.getCustomerProfileImage(app, "").contains("/uploads/"));
         synchronized (server.store()) {
@@ -237,13 +203,14 @@ public class DrawerTest extends AppTest {
         }
 
         RecyclerView menu = home.mBinding.navDrawerEndRecyclerView;
-        tap(row(menu, 1), AccountInfoActivity.class);
+        opens(row(menu, 1), AccountInfoActivity.class);
+        assertEquals("Sign Out\n", visibleText(row(menu, 5)));
         row(menu, 5).performClick();
         waitUntil("the signed-out home", () -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertFalse(AppSharedPref.isLoggedIn(app));
         assertEquals(0, AppSharedPref.getCustomerId(app));
         synchronized (server.store()) {
-            assertEquals(null, server.store().customer(1).deviceToken);
+            assertNull(server.store().customer(1).deviceToken);
         }
         HomeActivity again = (HomeActivity) followStarted(home);
         assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.login_layout) instanceof LoggedoutLayoutFragment);
@@ -252,7 +219,7 @@ public class DrawerTest extends AppTest {
     @Test
     public void backClosesAnOpenDrawerFirst() {
         HomeActivity home = home();
-        for (int gravity : new int[]{GravityCompat.START, GravityCompat.END}) {
+        for (int gravity : new int[]{START, END}) {
             home.mBinding.drawerLayout.openDrawer(gravity);
             frames(home.mBinding.drawerLayout);
             home.onBackPressed();

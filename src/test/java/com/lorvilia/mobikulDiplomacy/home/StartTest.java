@@ -1,9 +1,9 @@
 package com.lorvilia.mobikulDiplomacy.home;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -17,17 +17,11 @@ import android.widget.TextView;
 
 import com.lorvilia.mobikulDiplomacy.AppTest;
 import com.lorvilia.mobikulDiplomacy.R;
-import com.lorvilia.mobikulDiplomacy.activity.CatalogProductActivity;
-import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
-import com.lorvilia.mobikulDiplomacy.activity.NewProductActivity;
-import com.lorvilia.mobikulDiplomacy.activity.SplashScreenActivity;
-import com.lorvilia.mobikulDiplomacy.activity.SubCategoryActivity;
+import com.lorvilia.mobikulDiplomacy.activity.*;
 import com.lorvilia.mobikulDiplomacy.databinding.ItemViewPagerHomeBannerBinding;
 import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
 import com.lorvilia.mobikulDiplomacy.model.catalog.ProductData;
 import com.lorvilia.mobikulDiplomacy.model.catalog.SubCategory;
-
-import android.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,40 +36,36 @@ import java.util.Locale;
 
 import storestandin.Store;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 /** Issue 4: the start, from the splash screen to a filled home screen. */
 public class StartTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private static final Intent MAIN = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    private static final String DEAD = "http://127.0.0.1:9/index.php/";
 
-    private static Intent splashNext(Intent intent) {
+    /** The screen the splash opens. */
+    static Intent splashNext(Intent intent) {
         SplashScreenActivity splash = launch(SplashScreenActivity.class, intent);
         waitUntil("the splash to move on", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
         return Shadows.shadowOf(splash).getNextStartedActivity();
     }
 
-    private static HomeActivity home(Intent intent) {
-        SplashScreenActivity splash = launch(SplashScreenActivity.class, intent);
-        waitUntil("the home screen", () -> Shadows.shadowOf(splash).peekNextStartedActivity() != null);
-        return (HomeActivity) followStarted(splash);
+    static HomeActivity home() {
+        return (HomeActivity) launch(HomeActivity.class, splashNext(MAIN));
     }
 
-    private static Intent tap(View v) {
+    /** Taps the view and answers the screen it started, checking its class. */
+    static Intent opens(View v, Class<?> expected) {
         assertTrue(v.performClick());
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View row(RecyclerView rv, int i) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED
-                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
+        Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
     }
 
     private static String dialogText() {
@@ -83,19 +73,25 @@ public class StartTest extends AppTest {
         return d != null && d.isShowing() ? ((TextView) d.findViewById(R.id.content_text)).getText().toString() : "";
     }
 
+    private static View banner(HomeActivity home, int i) {
+        return ((ItemViewPagerHomeBannerBinding) DataBindingUtil.getBinding(home.mBinding.bannerViewPager.getChildAt(i))).bannerImage;
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
     @Test
     public void splashOpensFilledHomeWhoseBannersCategoriesAndProductsOpenTheirScreens() {
-        int quoteId;
         synchronized (server.store()) {
             Store.Quote q = server.store().cart(0, 0, true);
             Store.CartItem item = new Store.CartItem();
             item.productId = 2;
             item.qty = 3;
             q.items.add(item);
-            quoteId = q.id;
+            AppSharedPref.setQuoteId(app, q.id);
         }
-        AppSharedPref.setQuoteId(app, quoteId);
-        HomeActivity home = home(MAIN);
+        HomeActivity home = home();
         String text = visibleText(home.mBinding.getRoot());
         for (String shown : new String[]{"Shirts", "Dresses", "E-books", "Featured Products", "Oxford Shirt", "Custom Sneakers",
                 "New Products", "Linen Shirt", "Hot Deals", "Leather Boots"})
@@ -105,62 +101,50 @@ public class StartTest extends AppTest {
         View cart = home.mBinding.toolbar.getMenu().findItem(R.id.menu_item_cart).getActionView();
         assertEquals("3", ((TextView) cart.findViewById(R.id.menu_badge_count)).getText().toString());
 
-        ItemViewPagerHomeBannerBinding banner = DataBindingUtil.getBinding(home.mBinding.bannerViewPager.getChildAt(0));
-        Intent next = tap(banner.bannerImage);
-        assertEquals(NewProductActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("productId", 0));
-        banner = DataBindingUtil.getBinding(home.mBinding.bannerViewPager.getChildAt(1));
-        next = tap(banner.bannerImage);
-        assertEquals(CatalogProductActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(7, next.getIntExtra("categoryId", 0));
-
-        next = tap(row(home.mBinding.featuredCategoriesRv, 1));
-        assertEquals(SubCategoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, opens(banner(home, 0), NewProductActivity.class).getIntExtra("productId", 0));
+        assertEquals(7, opens(banner(home, 1), CatalogProductActivity.class).getIntExtra("categoryId", 0));
+        Intent next = opens(row(home.mBinding.featuredCategoriesRv, 1), SubCategoryActivity.class);
         assertEquals("Dresses", ((SubCategory) next.getParcelableExtra("subcategoryData")).getName());
-
-        next = tap(row(home.mBinding.newProductsRv, 1));
-        assertEquals(NewProductActivity.class.getName(), next.getComponent().getClassName());
+        next = opens(row(home.mBinding.newProductsRv, 1), NewProductActivity.class);
         ArrayList<ProductData> list = next.getParcelableArrayListExtra("productPageDataList");
         assertEquals("Classic Tee", list.get(next.getIntExtra("selectedProductnumber", -1)).getName());
-        assertTrue(cart.performClick());
-        assertEquals("com.lorvilia.mobikulDiplomacy.activity.CartActivity", Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        opens(cart, CartActivity.class);
     }
 
     @Test
     public void swipeRefreshReloadsAndHomeOpenedWithoutDataFetchesIt() throws Exception {
         HomeActivity home = launch(HomeActivity.class, new Intent(app, HomeActivity.class));
-        waitUntil("the home data", () -> visibleText(home.mBinding.getRoot()).contains("Linen Shirt"));
+        SwipeRefreshLayout swipe = home.mBinding.swipeRefresh;
+        waitUntil("the home data", () -> visibleText(swipe).contains("Linen Shirt"));
         synchronized (server.store()) {
             server.store().product(2).name = "Linen Shirt Slim";
         }
-        View swipe = home.mBinding.swipeRefresh;
         long t = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
         for (int y = 40; y <= 400; y += 40) swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
         swipe.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 400, 0));
-        assertTrue(home.mBinding.swipeRefresh.isRefreshing());
-        // the spinner calls the listener when its animation ends, on a drawn frame: Robolectric draws none
+        assertTrue(swipe.isRefreshing());
+        // the spinner calls the listener as its animation ends, on a drawn frame: Robolectric draws none
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        waitUntil("the reload", () -> !home.mBinding.swipeRefresh.isRefreshing());
+        waitUntil("the reload", () -> !swipe.isRefreshing());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(visibleText(home.mBinding.getRoot()).contains("Linen Shirt Slim"));
+        assertTrue(visibleText(swipe).contains("Linen Shirt Slim"));
     }
 
     @Test
     public void offlineSplashOpensCachedHome() {
-        home(MAIN);
+        home();
         online(false);
-        System.setProperty("store.base.url", "http://127.0.0.1:9/index.php/");
-        HomeActivity home = home(MAIN);
-        assertTrue(visibleText(home.mBinding.getRoot()).contains("Leather Boots"));
+        System.setProperty("store.base.url", DEAD);
+        assertTrue(visibleText(home().mBinding.getRoot()).contains("Leather Boots"));
     }
 
     @Test
     public void withoutCacheOfflineAndServerFailureShowTheirDialogsWhoseTryAgainRetries() {
         online(false);
-        System.setProperty("store.base.url", "http://127.0.0.1:9/index.php/");
+        System.setProperty("store.base.url", DEAD);
         SplashScreenActivity splash = launch(SplashScreenActivity.class, MAIN);
         waitUntil("the no-network dialog", () -> dialogText().equals(app.getString(R.string.error_no_network)));
         online(true);
@@ -176,7 +160,7 @@ public class StartTest extends AppTest {
     @Test
     public void homeDataStoreIdIsKeptWithItsStoreLanguage() {
         AppSharedPref.setStoreId(app, 2);
-        HomeActivity home = home(MAIN);
+        HomeActivity home = home();
         assertEquals(2, AppSharedPref.getStoreId(app));
         assertEquals("ar", AppSharedPref.getStoreCode(app));
         assertEquals("ar", Locale.getDefault().getLanguage());

@@ -22,7 +22,6 @@ import com.lorvilia.mobikulDiplomacy.constants.ApplicationConstant;
 import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
 import com.lorvilia.mobikulDiplomacy.activity.NewProductActivity;
 import com.lorvilia.mobikulDiplomacy.activity.NotificationActivity;
-import com.lorvilia.mobikulDiplomacy.activity.OrderDetailActivity;
 import com.lorvilia.mobikulDiplomacy.activity.OtherNotificationActivity;
 import com.lorvilia.mobikulDiplomacy.activity.SplashScreenActivity;
 import com.lorvilia.mobikulDiplomacy.databinding.ActivityNotificationBinding;
@@ -71,12 +70,6 @@ public class NotificationTest extends AppTest {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static Intent tap(View v) {
         v.performClick();
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -98,21 +91,21 @@ public class NotificationTest extends AppTest {
         waitUntil("the list", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4);
         String[] titles = {"Boots on sale", "New dresses", "Weekend picks", "Store hours"};
         for (int i = 0; i < 4; i++) {
-            assertTrue(visibleText(row(rv, i)).startsWith(titles[i]));
-            assertEquals(i == 3, ((ItemNotificationListBinding) DataBindingUtil.getBinding(row(rv, i))).getIsNewNotification());
+            assertTrue(visibleText(atPosition(rv, i)).startsWith(titles[i]));
+            assertEquals(i == 3, ((ItemNotificationListBinding) DataBindingUtil.getBinding(atPosition(rv, i))).getIsNewNotification());
         }
 
-        Intent product = tap(row(rv, 0));
+        Intent product = tap(atPosition(rv, 0));
         assertEquals(NewProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(6, product.getIntExtra("productId", 0));
-        Intent category = tap(row(rv, 1));
+        Intent category = tap(atPosition(rv, 1));
         assertEquals(CatalogProductActivity.class.getName(), category.getComponent().getClassName());
         assertEquals(7, category.getIntExtra("categoryId", 0));
-        Intent custom = tap(row(rv, 2));
+        Intent custom = tap(atPosition(rv, 2));
         assertEquals("3", custom.getStringExtra("notificationId"));
         assertEquals("custom", custom.getStringExtra("notificationType"));
 
-        OtherNotificationActivity other = (OtherNotificationActivity) launch(OtherNotificationActivity.class, tap(row(rv, 3)));
+        OtherNotificationActivity other = (OtherNotificationActivity) launch(OtherNotificationActivity.class, tap(atPosition(rv, 3)));
         waitUntil("the content", () -> visibleText(other.getWindow().getDecorView()).contains("Store hours"));
         assertTrue(Shadows.shadowOf(((ActivityOtherNotificationBinding) binding(other)).detailsWebView).getLastLoadDataWithBaseURL().data.contains("Open every day"));
         assertTrue(unread().isEmpty());

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,9 +48,7 @@ public class InquiryTest extends AppTest {
         HomeActivity home = (HomeActivity) followStarted(splash);
         RecyclerView rv = home.mBinding.navDrawerStartCategoryRecyclerView;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            View row = rv.findViewHolderForAdapterPosition(i).itemView;
+            View row = atPosition(rv, i);
             if (visibleText(row).trim().equals(category)) { row.performClick(); return followStarted(home); }
         }
         throw new AssertionError(category + " is not in the drawer");

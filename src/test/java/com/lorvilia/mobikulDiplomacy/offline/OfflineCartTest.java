@@ -37,12 +37,6 @@ public class OfflineCartTest extends AppTest {
     private final ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
     private final NetworkInfo online = cm.getActiveNetworkInfo();
 
-    private static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static View button(View v) {
         if (v instanceof android.widget.Button) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) { View b = button(((ViewGroup) v).getChildAt(i)); if (b != null) return b; }
@@ -57,7 +51,7 @@ public class OfflineCartTest extends AppTest {
 
     private static void addToCart(CatalogProductActivity list, String name) {
         for (int i = 0; i < list.mCatalogProductData.getCatalogProductCollection().size(); i++) {
-            View r = row(list.mBinding.productCatalogRv, i);
+            View r = atPosition(list.mBinding.productCatalogRv, i);
             ItemCatalogProductListBinding b = DataBindingUtil.getBinding(r);
             if (b.productNameTv.getText().toString().equals(name)) { button(r).performClick(); return; }
         }
@@ -94,9 +88,9 @@ public class OfflineCartTest extends AppTest {
         ((ViewGroup) home.mBinding.offlineCartItem.getRoot()).getChildAt(0).performClick();
         OfflineCartActivity offline = (OfflineCartActivity) followStarted(home);
         RecyclerView rv = (RecyclerView) ((ViewGroup) offline.findViewById(android.R.id.content)).getChildAt(0);
-        String shown = visibleText(row(rv, 0));
+        String shown = visibleText(atPosition(rv, 0));
         assertTrue(shown, shown.contains("Denim Shirt") && shown.contains("This product is out of stock."));
-        ((ItemOfflineCartBinding) DataBindingUtil.getBinding(row(rv, 0))).deleteIv.performClick();
+        ((ItemOfflineCartBinding) DataBindingUtil.getBinding(atPosition(rv, 0))).deleteIv.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, db.getUnSuccessfulCartRequestsRowCount());
         assertTrue(visibleText(offline.getWindow().getDecorView()), visibleText(offline.getWindow().getDecorView()).contains(offline.getString(com.lorvilia.mobikulDiplomacy.R.string.no_data_for_offline_cart)));
