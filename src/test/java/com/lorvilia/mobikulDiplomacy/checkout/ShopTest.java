@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lorvilia.mobikulDiplomacy.AppTest;
 import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
 

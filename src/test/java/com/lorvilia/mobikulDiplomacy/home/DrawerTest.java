@@ -114,6 +114,7 @@ public class DrawerTest extends AppTest {
         HomeActivity home = home();
         opens(row(home.mBinding.navDrawerStartSearchRecyclerView, 0), SearchTermsActivity.class);
         opens(row(home.mBinding.navDrawerStartSearchRecyclerView, 1), AdvanceSearchActivity.class);
+        opens(((ViewGroup) home.mBinding.offlineCartItem.getRoot()).getChildAt(0), OfflineCartActivity.class);
 
         RecyclerView cms = home.mBinding.navDrawerStartCmsRecyclerView;
         assertEquals(View.GONE, cms.getVisibility());
