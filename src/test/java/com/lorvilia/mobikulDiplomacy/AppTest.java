@@ -111,4 +111,12 @@ public abstract class AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
+    /** True once no request of the app is in flight and the main looper has run the callbacks of the replies. */
+    protected static boolean repliesHandled() {
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) com.lorvilia.mobikulDiplomacy.connection.RetrofitClient.getClient().callFactory()).dispatcher();
+        if (d.runningCallsCount() + d.queuedCallsCount() > 0) return false;
+        Shadows.shadowOf(Looper.getMainLooper()).idle(); // a reply's callback is posted before its call counts as done
+        return d.runningCallsCount() + d.queuedCallsCount() == 0;
+    }
 }

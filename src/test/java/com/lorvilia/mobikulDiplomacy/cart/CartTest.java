@@ -26,8 +26,12 @@ import static org.junit.Assert.assertTrue;
 
 public class CartTest extends ShopTest {
     private CartActivity openCart() {
-        CartActivity a = launch(CartActivity.class, new Intent());
-        waitUntil("the cart", () -> shows(a, "Grand Total") || shows(a, "Your bag is empty"));
+        return loaded(launch(CartActivity.class, new Intent()));
+    }
+
+    /** The cart once both loads of a launch (onCreate, onResume) are answered: a late one would reset edits. */
+    private static CartActivity loaded(CartActivity a) {
+        waitUntil("the cart", () -> repliesHandled() && (shows(a, "Grand Total") || shows(a, "Your bag is empty")));
         return a;
     }
 
@@ -36,8 +40,7 @@ public class CartTest extends ShopTest {
         waitUntil("the cart to be opened again", () -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Activity next = followStarted(from);
         assertTrue(next instanceof CartActivity);
-        waitUntil("the cart", () -> shows(next, "Grand Total") || shows(next, "Your bag is empty"));
-        return (CartActivity) next;
+        return loaded((CartActivity) next);
     }
 
     private static void confirm() {

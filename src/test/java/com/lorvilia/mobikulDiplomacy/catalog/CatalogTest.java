@@ -43,7 +43,7 @@ public class CatalogTest extends AppTest {
 
     private static CatalogProductActivity loaded(Activity started) {
         CatalogProductActivity a = (CatalogProductActivity) started;
-        waitUntil("the reply", () -> a.mCatalogProductData != null || !a.getSupportFragmentManager().getFragments().isEmpty());
+        waitUntil("the reply", () -> a.mCatalogProductData != null || a.getSupportFragmentManager().findFragmentByTag(EmptyFragment.class.getSimpleName()) != null);
         return a;
     }
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 public class CheckoutTest extends ShopTest {
     private CheckoutActivity open(boolean virtual) {
         CheckoutActivity a = launch(CheckoutActivity.class, new Intent().putExtra("isVirtual", virtual));
-        waitUntil("the address form", () -> shows(a, "Continue"));
+        waitUntil("the address form", () -> shows(a, "Continue") && form(a).getData() != null);
         return a;
     }
 
