@@ -29,7 +29,9 @@ import com.lorvilia.mobikulDiplomacy.model.catalog.CategoriesData;
 import com.lorvilia.mobikulDiplomacy.model.catalog.CategoriesImageData;
 import com.lorvilia.mobikulDiplomacy.model.catalog.SubCategory;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Drawer list in which each top-level category is an expandable parent row and its subcategories
@@ -86,7 +88,7 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
                 public void onClick(View v) {
                     // Names are compared trimmed and case-insensitively, so "career " matches. The
                     // inquiry screen still receives the untrimmed name as "type".
-                    if(categoriesData.getName().trim().equalsIgnoreCase("Sell to US") || categoriesData.getName().trim().equalsIgnoreCase("Career")) {
+                    if(Arrays.asList("sell to us", "career", "inquiry", "general inquiry", "dealer inquiry", "contact us").contains(categoriesData.getName().trim().toLowerCase(Locale.ENGLISH))) {
 
                         Intent orderIntent = new Intent(mContext, InquiryActivity.class);
                         Bundle bundle = new Bundle();

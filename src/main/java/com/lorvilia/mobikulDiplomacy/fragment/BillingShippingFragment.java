@@ -260,10 +260,21 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
             mData.setShippingCity(address.getLocality());
             mData.setShippingPostCode(address.getPostalCode());
             mData.setShippingStateValue(address.getAdminArea());
+            selectState(mBinding.shippingStateSpinner, address.getAdminArea());
         } else {
             mData.setBillingCity(address.getLocality());
             mData.setBillingPostCode(address.getPostalCode());
             mData.setBillingStateValue(address.getAdminArea());
+            selectState(mBinding.billingStateSpinner, address.getAdminArea());
+        }
+    }
+
+    /** Where the country has a state list, picks the entry of the location's state. */
+    private static void selectState(Spinner stateSpinner, String name) {
+        for (int i = 0; i < stateSpinner.getCount(); i++) {
+            if (stateSpinner.getItemAtPosition(i).toString().equalsIgnoreCase(name)) {
+                stateSpinner.setSelection(i);
+            }
         }
     }
 

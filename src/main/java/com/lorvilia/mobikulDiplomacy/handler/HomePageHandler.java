@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
 import com.lorvilia.mobikulDiplomacy.helper.MobikulApplication;
 
@@ -21,6 +22,10 @@ public class HomePageHandler {
     public void onClickHomePageCollection(View view, String collectionIdentifier) {
         Intent intent = new Intent(mContext, ((MobikulApplication) mContext.getApplicationContext()).getCatalogProductPageClass());
         intent.putExtra("collectionType", collectionIdentifier);
+        // the list is titled with its row's heading on the home screen
+        int heading = collectionIdentifier.equals(mContext.getString(R.string.category_featured_identifier)) ? R.string.home_featured_products
+                : collectionIdentifier.equals(mContext.getString(R.string.category_new_product_identifier)) ? R.string.home_new_products : R.string.home_hot_deals;
+        intent.putExtra("categoryName", mContext.getString(heading));
         mContext.startActivity(intent);
     }
 

@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -219,5 +220,12 @@ public class NewAddressActivityHandler {
         data.getAddressData().setPostcode(address.getPostalCode());
         data.getAddressData().setRegion(address.getAdminArea());
         mContext.mBinding.invalidateAll();
+        // where the country has a state list, the entry of the location's state is picked
+        Spinner states = mContext.mBinding.stateSpinner;
+        for (int i = 0; i < states.getCount(); i++) {
+            if (states.getItemAtPosition(i).toString().equalsIgnoreCase(address.getAdminArea())) {
+                states.setSelection(i);
+            }
+        }
     }
 }

@@ -154,9 +154,9 @@ public class CheckoutTest extends ShopTest {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
             Address place = new Address(Locale.US);
-            place.setLocality("Springfield");
-            place.setPostalCode("62701");
-            place.setAdminArea("Illinois");
+            place.setLocality("Pasadena");
+            place.setPostalCode("91101");
+            place.setAdminArea("California");
             return Collections.singletonList(place);
         }
     }
@@ -175,30 +175,31 @@ public class CheckoutTest extends ShopTest {
         assertEquals(1001, asked.requestCode);
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         a.onRequestPermissionsResult(1001, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        waitUntil("the city", () -> visibleText(top(a)).contains("Springfield"));
-        assertTrue(visibleText(top(a)).contains("62701"));
+        waitUntil("the city", () -> visibleText(top(a)).contains("Pasadena"));
+        assertTrue(visibleText(top(a)).contains("91101"));
+        waitUntil("the state from the list", () -> form(a).getData().getSelectedBillingStatePosition() == 2);
+        assertEquals("California", form(a).billingStateSpinner.getSelectedItem().toString());
     }
 
     @Test
     public void declinedCardPaymentReturnsToTheCartAndAPaidOneShowsTheOrder() {
         for (boolean paid : new boolean[]{false, true}) {
-            WebViewActivity.approveForTests = paid;
-            try {
-                CheckoutActivity a = toReview("Credit / Debit Card");
-                press(top(a), "Place Order");
-                waitUntil("the payment page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
-                Intent pay = Shadows.shadowOf(a).getNextStartedActivity();
-                assertEquals(lastOrder().incrementId, pay.getStringExtra("order_id"));
-                assertEquals("72.20", pay.getStringExtra("amount"));
+            CheckoutActivity a = toReview("Credit / Debit Card");
+            press(top(a), "Place Order");
+            waitUntil("the payment page", () -> Shadows.shadowOf(a).peekNextStartedActivity() != null);
+            Intent pay = Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals(lastOrder().incrementId, pay.getStringExtra("order_id"));
+            assertEquals("72.20", pay.getStringExtra("amount"));
+            Intent answer = new Intent().putExtra("status", "Transaction Successful!");
+            if (!paid) {
                 WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, pay).setup().get();
-                Shadows.shadowOf(a).receiveResult(pay, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
-                Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-                assertEquals((paid ? OrderPlacedActivity.class : CartActivity.class).getName(), next.getComponent().getClassName());
-                assertEquals(!paid, a.isFinishing());
-                assertEquals("Pending Payment", lastOrder().status);
-            } finally {
-                WebViewActivity.approveForTests = false;
+                answer = Shadows.shadowOf(page).getResultIntent();
             }
+            Shadows.shadowOf(a).receiveResult(pay, Activity.RESULT_OK, answer);
+            Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+            assertEquals((paid ? OrderPlacedActivity.class : CartActivity.class).getName(), next.getComponent().getClassName());
+            assertEquals(!paid, a.isFinishing());
+            assertEquals("Pending Payment", lastOrder().status);
         }
     }
 

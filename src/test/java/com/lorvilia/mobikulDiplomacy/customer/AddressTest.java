@@ -1,15 +1,22 @@
 package com.lorvilia.mobikulDiplomacy.customer;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 
 import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.activity.CustomerDashboardActivity;
 import com.lorvilia.mobikulDiplomacy.activity.NewAddressActivity;
+import com.lorvilia.mobikulDiplomacy.checkout.CheckoutTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import storestandin.Store;
@@ -58,12 +65,21 @@ public class AddressTest extends CustomerTest {
     }
 
     @Test
-    public void editFormComesFilledAndRefusesEmptyRequiredFields() {
+    @Config(shadows = CheckoutTest.PlaceGeocoder.class)
+    public void editFormComesFilledFollowsTheLocationAndRefusesEmptyRequiredFields() {
         NewAddressActivity form = launch(NewAddressActivity.class, new Intent().putExtra("billingAddressId", 1).putExtra("activityTitle", "Billing Address"));
         waitUntil("the form", () -> form.mBinding.getData() != null);
         assertEquals("Alex Carter 12 Harbour Street Springfield United States Illinois", form.mBinding.firstnameEt.getText() + " " + form.mBinding.lastnameEt.getText() + " "
                 + views(form.mBinding.streetAddressRv, EditText.class).get(0).getText() + " " + form.mBinding.cityEt.getText() + " "
                 + form.mBinding.countrySpinner.getSelectedItem() + " " + form.mBinding.stateSpinner.getSelectedItem());
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        Shadows.shadowOf((LocationManager) form.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Shadows.shadowOf(form.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        java.util.ArrayList<View> locate = new java.util.ArrayList<>();
+        form.mBinding.getRoot().findViewsWithText(locate, "Use My Location", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        locate.get(0).performClick();
+        waitUntil("the state from the list", () -> "California".equals(form.mBinding.stateSpinner.getSelectedItem().toString()));
+        assertEquals("Pasadena 91101", form.mBinding.cityEt.getText() + " " + form.mBinding.zipEt.getText());
         views(form.mBinding.streetAddressRv, EditText.class).get(0).setText("");
         form.mBinding.cityEt.setText(" ");
         form.mBinding.saveAddress.performClick();

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -37,6 +38,7 @@ public class DashboardTest extends CustomerTest {
         waitUntil("the three pages", () -> visibleText(root).contains("Suite 5") && visibleText(root).contains("Order #100000001")
                 && visibleText(root).contains("Fits well and washes nicely."));
         assertTrue(visibleText(root).contains("alex@example.com\n"));
+        assertEquals("no title over the expanded header", " ", String.valueOf(((CollapsingToolbarLayout) a.findViewById(R.id.collapsing_toolbar)).getTitle()));
         assertTrue(visibleText(root).contains("My Address\nMy Orders\nMy Reviews\n"));
         waitTicking("picture and banner", () -> centre(a, R.id.profile_image) == 0xffff7043 && centre(a, R.id.banner_image) == 0xff26a69a);
 

@@ -93,7 +93,7 @@ public class DrawerTest extends AppTest {
         frames(home.mBinding.toolbar);
         assertTrue(home.mBinding.drawerLayout.isDrawerOpen(START));
         RecyclerView categories = home.mBinding.navDrawerStartCategoryRecyclerView;
-        assertEquals("Men\nWomen\nDigital\nSell to US\nCareer\nWorkshop\n", visibleText(categories));
+        assertEquals("Men\nWomen\nDigital\nSell to US\nCareer\nWorkshop\nContact Us\n", visibleText(categories));
         row(categories, 0).performClick();
         frames(categories);
         assertTrue(visibleText(categories).startsWith("Men\nShirts\nShoes\nWomen\n"));

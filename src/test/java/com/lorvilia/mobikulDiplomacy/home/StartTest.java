@@ -109,6 +109,11 @@ public class StartTest extends AppTest {
         ArrayList<ProductData> list = next.getParcelableArrayListExtra("productPageDataList");
         assertEquals("Classic Tee", list.get(next.getIntExtra("selectedProductnumber", -1)).getName());
         opens(cart, CartActivity.class);
+        for (RecyclerView rv : new RecyclerView[]{home.mBinding.featuredProductsRv, home.mBinding.newProductsRv, home.mBinding.hotDealsRv}) {
+            View heading = (View) rv.getParent();
+            CatalogProductActivity viewAll = launch(CatalogProductActivity.class, opens(withText(heading, "View All"), CatalogProductActivity.class));
+            assertTrue(visibleText(heading).startsWith(viewAll.getSupportActionBar().getTitle() + "\nView All"));
+        }
     }
 
     @Test

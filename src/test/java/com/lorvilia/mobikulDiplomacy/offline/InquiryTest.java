@@ -204,8 +204,15 @@ public class InquiryTest extends AppTest {
     }
 
     @Test
-    public void branchButtonsOpenTheirMapsWithMarkers() {
-        InquiryActivity contactUs = form("Contact Us");
+    public void contactUsFromDrawerOpensBranchMapsAndADealerInquiryIsSentAsType2() {
+        synchronized (server.store()) {
+            storestandin.Store.Category dealer = new storestandin.Store.Category();
+            dealer.id = 61;
+            dealer.name = "Dealer Inquiry";
+            server.store().categories.add(dealer);
+        }
+        InquiryActivity contactUs = (InquiryActivity) fromDrawer("Contact Us");
+        assertEquals(View.VISIBLE, contactUs.findViewById(R.id.contact_fragment).getVisibility());
         int[] buttons = {R.id.googlemap_icon1, R.id.googlemap_icon2, R.id.googlemap_icon3, R.id.googlemap_icon4, R.id.googlemap_icon5};
         String[] names = {"Branch 1", "Branch 2", "Branch 3", "Branch 4", "Car Showroom"};
         for (int i = 0; i < 5; i++) {
@@ -216,6 +223,15 @@ public class InquiryTest extends AppTest {
             String shown = visibleText(map.getWindow().getDecorView());
             assertTrue(shown, shown.contains(names[i] + "\nlat/lng: (25."));
         }
+
+        InquiryActivity form = (InquiryActivity) fromDrawer("Dealer Inquiry");
+        assertEquals("Dealer Inquiry", form.getSupportActionBar().getTitle());
+        contact(form);
+        fill(form, R.id.et_comments, "Twenty brake sets a month");
+        JsonObject q = sent(form);
+        assertEquals(2, q.get("type").getAsInt());
+        assertEquals("Alex Doe|alex@example.com|5551234567|India|Twenty brake sets a month", q.get("name").getAsString() + "|" + q.get("email").getAsString() + "|"
+                + q.get("phone").getAsString() + "|" + q.get("country").getAsString() + "|" + q.get("comment").getAsString());
     }
 
     @Test
