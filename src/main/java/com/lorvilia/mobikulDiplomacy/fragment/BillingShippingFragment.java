@@ -1,14 +1,10 @@
 package com.lorvilia.mobikulDiplomacy.fragment;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
@@ -39,7 +35,6 @@ import com.lorvilia.mobikulDiplomacy.model.checkout.BillingShippingInfoData;
 import com.lorvilia.mobikulDiplomacy.model.customer.address.StateData;
 import com.lorvilia.mobikulDiplomacy.model.customer.address.StreetAddressData;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -237,22 +232,7 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
             return;
         }
-        Address address = null;
-        try {
-            LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location == null) {
-                location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            }
-            if (location != null) {
-                List<Address> addresses = new Geocoder(getContext(), Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (addresses != null && !addresses.isEmpty()) {
-                    address = addresses.get(0);
-                }
-            }
-        } catch (SecurityException | IOException e) {
-            e.printStackTrace();
-        }
+        Address address = Utils.getLastKnownAddress(getContext());
         mSweetAlertDialog.dismiss();
         if (address == null) {
             Utils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
@@ -260,21 +240,12 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
             mData.setShippingCity(address.getLocality());
             mData.setShippingPostCode(address.getPostalCode());
             mData.setShippingStateValue(address.getAdminArea());
-            selectState(mBinding.shippingStateSpinner, address.getAdminArea());
+            Utils.selectSpinnerItem(mBinding.shippingStateSpinner, address.getAdminArea());
         } else {
             mData.setBillingCity(address.getLocality());
             mData.setBillingPostCode(address.getPostalCode());
             mData.setBillingStateValue(address.getAdminArea());
-            selectState(mBinding.billingStateSpinner, address.getAdminArea());
-        }
-    }
-
-    /** Where the country has a state list, picks the entry of the location's state. */
-    private static void selectState(Spinner stateSpinner, String name) {
-        for (int i = 0; i < stateSpinner.getCount(); i++) {
-            if (stateSpinner.getItemAtPosition(i).toString().equalsIgnoreCase(name)) {
-                stateSpinner.setSelection(i);
-            }
+            Utils.selectSpinnerItem(mBinding.billingStateSpinner, address.getAdminArea());
         }
     }
 

@@ -1,18 +1,13 @@
 package com.lorvilia.mobikulDiplomacy.handler;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -36,9 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.util.List;
-import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -196,22 +189,7 @@ public class NewAddressActivityHandler {
             ActivityCompat.requestPermissions(mContext, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
             return;
         }
-        Address address = null;
-        try {
-            LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
-            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location == null) {
-                location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            }
-            if (location != null) {
-                List<Address> addresses = new Geocoder(mContext, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (addresses != null && !addresses.isEmpty()) {
-                    address = addresses.get(0);
-                }
-            }
-        } catch (SecurityException | IOException e) {
-            e.printStackTrace();
-        }
+        Address address = Utils.getLastKnownAddress(mContext);
         if (address == null) {
             Utils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).show();
             return;
@@ -220,12 +198,6 @@ public class NewAddressActivityHandler {
         data.getAddressData().setPostcode(address.getPostalCode());
         data.getAddressData().setRegion(address.getAdminArea());
         mContext.mBinding.invalidateAll();
-        // where the country has a state list, the entry of the location's state is picked
-        Spinner states = mContext.mBinding.stateSpinner;
-        for (int i = 0; i < states.getCount(); i++) {
-            if (states.getItemAtPosition(i).toString().equalsIgnoreCase(address.getAdminArea())) {
-                states.setSelection(i);
-            }
-        }
+        Utils.selectSpinnerItem(mContext.mBinding.stateSpinner, address.getAdminArea());
     }
 }

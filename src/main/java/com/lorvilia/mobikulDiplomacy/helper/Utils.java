@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.design.widget.Snackbar;
 import android.util.Base64;
 import android.util.TypedValue;
@@ -14,6 +18,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Locale;
 
 public class Utils {
 
@@ -73,5 +80,34 @@ public class Utils {
             ((TextView) selectedView).setError(error);
         }
         spinner.requestFocus();
+    }
+
+    /** The address of the last known location (GPS, else network), or null when there is none. */
+    public static Address getLastKnownAddress(Context context) {
+        try {
+            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location == null) {
+                location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            }
+            if (location != null) {
+                List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (addresses != null && !addresses.isEmpty()) {
+                    return addresses.get(0);
+                }
+            }
+        } catch (SecurityException | IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /** Selects the spinner's entry shown as the given text, if it has one (a state list, for a location's state). */
+    public static void selectSpinnerItem(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equalsIgnoreCase(text)) {
+                spinner.setSelection(i);
+            }
+        }
     }
 }
