@@ -460,7 +460,8 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
 
   /**
    * Checks run in a fixed order and stop at the first failure, so only one error is shown per tap.
-   * Rules: phone must be exactly 10 characters, a country must be chosen, types 1 and 3 need their
+   * Rules: phone must be exactly 10 characters, a country must be chosen (except for Contact Us, whose
+   * country row is hidden), types 1 and 3 need their
    * extra fields, and type 4 needs a position and an attachment.
    */
   private boolean validate() {
@@ -489,7 +490,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
       etPhone.requestFocus();
       etPhone.setError(getString(R.string.enter_valid_mobile));
       isValid = false;
-    } else if (spCountry.getSelectedItem().toString().equals(getString(R.string.please_select))) {
+    } else if (type != 5 && spCountry.getSelectedItem().toString().equals(getString(R.string.please_select))) {
       showToast(getString(R.string.select_country));
       isValid = false;
     } else if (type == 1 && etPartNo.getText().toString().trim().isEmpty()) {

@@ -84,10 +84,12 @@ public class InquiryTest extends AppTest {
     }
 
     private JsonObject sent(Activity a) {
+        int before;
+        synchronized (server.store()) { before = server.store().enquiries.size(); }
         a.findViewById(R.id.btn_send).performClick();
-        waitUntil("the enquiry at the store", () -> { synchronized (server.store()) { return server.store().enquiries.size() == 1; } });
+        waitUntil("the enquiry at the store", () -> { synchronized (server.store()) { return server.store().enquiries.size() == before + 1; } });
         waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog().isShowing() && visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(a.getString(R.string.success)));
-        synchronized (server.store()) { return server.store().enquiries.get(0); }
+        synchronized (server.store()) { return server.store().enquiries.get(before); }
     }
 
     @Test
@@ -204,7 +206,7 @@ public class InquiryTest extends AppTest {
     }
 
     @Test
-    public void contactUsFromDrawerOpensBranchMapsAndADealerInquiryIsSentAsType2() {
+    public void contactUsFromDrawerOpensBranchMapsAndIsSentAsType5AndADealerInquiryAsType2() {
         synchronized (server.store()) {
             storestandin.Store.Category dealer = new storestandin.Store.Category();
             dealer.id = 61;
@@ -223,6 +225,14 @@ public class InquiryTest extends AppTest {
             String shown = visibleText(map.getWindow().getDecorView());
             assertTrue(shown, shown.contains(names[i] + "\nlat/lng: (25."));
         }
+        fill(contactUs, R.id.et_name, "Alex Doe");
+        fill(contactUs, R.id.et_email, "alex@example.com");
+        fill(contactUs, R.id.et_phone, "5551234567");
+        fill(contactUs, R.id.et_comments, "When are you open?");
+        JsonObject message = sent(contactUs);
+        assertEquals(5, message.get("type").getAsInt());
+        assertEquals("Alex Doe|alex@example.com|5551234567|When are you open?", message.get("name").getAsString() + "|" + message.get("email").getAsString() + "|"
+                + message.get("phone").getAsString() + "|" + message.get("comment").getAsString());
 
         InquiryActivity form = (InquiryActivity) fromDrawer("Dealer Inquiry");
         assertEquals("Dealer Inquiry", form.getSupportActionBar().getTitle());
