@@ -37,6 +37,7 @@ public class AccountInfoActivity extends BaseActivity {
         @Override
         public void onResponse(Call<AccountInfoResponseData> call, Response<AccountInfoResponseData> response) {
             if (NetworkHelper.isValidResponse(AccountInfoActivity.this, response, false) && response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 getAccountInfo();
             } else {
                 mSweetAlertDialog.dismiss();
@@ -63,7 +64,7 @@ public class AccountInfoActivity extends BaseActivity {
         setActionbarTitle(getString(R.string.title_activity_account_info));
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
