@@ -39,8 +39,14 @@ public class CMSPageDetailsActivity extends BaseActivity {
     private Callback<CMSPageDataResponse> mCMSPageDataCallback = new Callback<CMSPageDataResponse>() {
         @Override
         public void onResponse(Call<CMSPageDataResponse> call, Response<CMSPageDataResponse> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             /* response code 3: send the same request again */
             if (response.body().getResponseCode() == 3){
+                //store updated authKey
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Retry uses the same mId and reads the auth key again from the singleton.
                 Call<CMSPageDataResponse> call123 = RetrofitClient.getClient().create(ApiInterface.class)
                         .getCMSPageData(ApplicationSingleton.getInstance().getAuthKey(),
