@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -74,10 +75,14 @@ public class CatalogProductActivity extends BaseActivity {
     private String mCollectionType;
     private String mNotificationId;
     private boolean mIsFromNotificationOrUrl;
+    private Call<CatalogProductData> mCurrentCall;
 
     private final Callback<CatalogProductData> mCatalogProductDataCallback = new Callback<CatalogProductData>() {
         @Override
         public void onResponse(Call<CatalogProductData> call, Response<CatalogProductData> response) {
+            if (call != mCurrentCall) {
+                return;
+            }
             if (NetworkHelper.isValidResponse(CatalogProductActivity.this, response, false) && response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 getCatalogProductData();
@@ -99,6 +104,9 @@ public class CatalogProductActivity extends BaseActivity {
 
         @Override
         public void onFailure(Call<CatalogProductData> call, Throwable t) {
+            if (call != mCurrentCall) {
+                return;
+            }
             t.printStackTrace();
             if (mSweetAlertDialog != null) {
                 mSweetAlertDialog.dismiss();
@@ -165,7 +173,7 @@ public class CatalogProductActivity extends BaseActivity {
         mPageNumber = 1;
         mLoadedSortAndFilter = getSortAndFilterKey();
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
@@ -229,6 +237,7 @@ public class CatalogProductActivity extends BaseActivity {
             call = apiInterface.getCatalogProductData(authKey, "YOUR_API_USERNAME", "YOUR_API_PASSWORD", mCategoryId, storeId, width, mPageNumber,
                     customerId, mSortData, getFilterData(), density, quoteId);
         }
+        mCurrentCall = call;
         call.enqueue(mCatalogProductDataCallback);
     }
 
