@@ -332,6 +332,8 @@ public class CustomerDashboardActivity extends BaseActivity {
         // given EXTRA_OUTPUT usually returns no data, so the Uri kept in mFileUri by getImageUri
         // is uploaded instead. A gallery pick returns its content Uri in data.
         if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 2)) {
+            if (requestCode == 1)
+                mFileUri = null;
             if (data == null)
                 uploadPic(mFileUri);
             else
@@ -345,14 +347,17 @@ public class CustomerDashboardActivity extends BaseActivity {
         // These codes mirror those passed to requestPermissions in selectImage: 2 for the camera
         // and 1 for the gallery.
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, getImageUri());
                 startActivityForResult(intent, REQUEST_CAMERA);
             }
         } else if (requestCode == 1) {
-            Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            intent.setType("image/*");
-            startActivityForResult(Intent.createChooser(intent, getString(R.string.select_file)), RC_SAVE_PROFILE_PICTURE);
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                intent.setType("image/*");
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.select_file)), RC_SAVE_PROFILE_PICTURE);
+            }
         }
     }
 
@@ -412,7 +417,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                         // mFileUri is cleared on every outcome so that a later gallery pick is not
                         // taken for a camera capture in uploadPic.
                         mFileUri = null;
-                        if (response.body().isSuccess()) {
+                        if (response.body() != null && response.body().isSuccess()) {
                             Toast.makeText(CustomerDashboardActivity.this, getString(R.string.refreshing_profile_image), Toast.LENGTH_SHORT).show();
                             SharedPreferences.Editor customerDataSharedPref = AppSharedPref.getSharedPreferenceEditor(CustomerDashboardActivity.this, "customerPreference");
                             // The returned URL is saved in customerPreference before reloading,
@@ -426,7 +431,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                             // reference with an error dialog leaves nothing open behind it.
                             mSweetAlertDialog = new SweetAlertDialog(CustomerDashboardActivity.this, SweetAlertDialog.ERROR_TYPE);
                             mSweetAlertDialog.setTitleText(getString(R.string.some_error))
-                                    .setContentText(response.body().getMessage())
+                                    .setContentText(response.body() != null ? response.body().getMessage() : getString(R.string.error_please_try_again))
                                     .show();
                         }
                     }
@@ -446,7 +451,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                     public void onResponse(Call<UploadPicResponseData> call, Response<UploadPicResponseData> response) {
                         mSweetAlertDialog.dismiss();
                         mFileUri = null;
-                        if (response.body().isSuccess()) {
+                        if (response.body() != null && response.body().isSuccess()) {
                             Toast.makeText(CustomerDashboardActivity.this, getString(R.string.refreshing_banner_image), Toast.LENGTH_SHORT).show();
                             SharedPreferences.Editor customerDataSharedPref = AppSharedPref.getSharedPreferenceEditor(CustomerDashboardActivity.this, "customerPreference");
                             // Same as for the profile image: updateBannerImage loads from the
@@ -457,7 +462,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                         } else {
                             mSweetAlertDialog = new SweetAlertDialog(CustomerDashboardActivity.this, SweetAlertDialog.ERROR_TYPE);
                             mSweetAlertDialog.setTitleText(getString(R.string.some_error))
-                                    .setContentText(response.body().getMessage())
+                                    .setContentText(response.body() != null ? response.body().getMessage() : getString(R.string.error_please_try_again))
                                     .show();
                         }
                     }
