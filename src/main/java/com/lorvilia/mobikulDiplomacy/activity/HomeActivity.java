@@ -124,6 +124,9 @@ public class HomeActivity extends BaseActivity {
             } else {
                 NetworkHelper.onFailure(new Exception(getString(R.string.error_no_network)), this);
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
