@@ -88,7 +88,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
   private String mimeType;
   String[] pdfs = {".pdf"};
   String[] docs = {".doc", ".docx"};
-  String[] excels = {".xlx", ".xlxs"};
+  String[] excels = {".xls", ".xlsx"};
   String[] zip = {".zip"};
   private String base64Doc;
   private LinearLayout llCompany, llAddress, llBottom, llState;
@@ -327,6 +327,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
 
         @Override
         public void onFailure(Call<Response2> call, Throwable t) {
+          toggleProgress(false);
           showErrorAlert();
         }
       });
@@ -658,9 +659,9 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
 
         break;
     }
-    // This block runs after every activity result, not only for request code 234. Whatever path is
-    // first in docPaths is read, previewed and encoded again each time.
-    if (docPaths != null) {
+    // This block runs only for a successful result with request code 234. Whatever path is
+    // first in docPaths is read, previewed and encoded.
+    if (requestCode == 234 && resultCode == RESULT_OK && docPaths != null) {
       if (docPaths.size() > 0) {
         String file = new File(docPaths.get(0)).getAbsolutePath();
         if (file != null) {
