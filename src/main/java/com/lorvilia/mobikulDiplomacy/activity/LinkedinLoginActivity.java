@@ -19,6 +19,8 @@ import com.lorvilia.mobikulDiplomacy.connection.RetrofitClient;
 import com.lorvilia.mobikulDiplomacy.databinding.ActivityLinkedinLoginBinding;
 import com.lorvilia.mobikulDiplomacy.model.customer.signin.LinkedinAccessToken;
 
+import java.util.UUID;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,10 +28,11 @@ import retrofit2.Response;
 public class LinkedinLoginActivity extends BaseActivity {
     private ActivityLinkedinLoginBinding mBinding;
     private ProgressDialog mProgressDialog;
+    private final String mStateToken = UUID.randomUUID().toString();
     private retrofit2.Callback<LinkedinAccessToken> mLinkedInSignInCallback = new Callback<LinkedinAccessToken>() {
         @Override
         public void onResponse(@NonNull Call<LinkedinAccessToken> call, @NonNull Response<LinkedinAccessToken> response) {
-            if (response.isSuccessful()) {
+            if (response.isSuccessful() && response.body() != null) {
                 int expiresIn = response.body().getExpiresIn();
                 String accessToken = response.body().getAccessToken();
                 if (expiresIn > 0 && accessToken != null) {
@@ -37,13 +40,20 @@ public class LinkedinLoginActivity extends BaseActivity {
                     resultIntent.putExtra("accessToken", accessToken);
                     setResult(RESULT_OK, resultIntent);
                     finish();
+                    return;
                 }
             }
+            Toast.makeText(getApplicationContext(), getString(R.string.sigin_error), Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
+            finish();
         }
 
         @Override
         public void onFailure(@NonNull Call<LinkedinAccessToken> call, @NonNull Throwable t) {
             t.printStackTrace();
+            Toast.makeText(getApplicationContext(), getString(R.string.sigin_error), Toast.LENGTH_SHORT).show();
+            setResult(RESULT_CANCELED);
+            finish();
         }
     };
 
@@ -73,7 +83,7 @@ public class LinkedinLoginActivity extends BaseActivity {
                     String stateToken = uri.getQueryParameter("state");
 
                     // Ignore redirects whose state does not match the one sent with the authorization request
-                    if (stateToken == null || !stateToken.equals("E3ZYKC1T6H2yP4z123456")) {
+                    if (stateToken == null || !stateToken.equals(mStateToken)) {
                         return true;
                     }
 
@@ -121,6 +131,6 @@ public class LinkedinLoginActivity extends BaseActivity {
     }
 
     private String getAuthorizationUrl() {
-        return "https://www.linkedin.com/oauth/v2/authorization?response_type=code&client_id=YOUR_LINKEDIN_CLIENT_ID&scope=r_emailaddress%20r_basicprofile%20rw_company_admin&state=E3ZYKC1T6H2yP4z123456&redirect_uri=http://shop.example/app/auth/linkedin";
+        return "https://www.linkedin.com/oauth/v2/authorization?response_type=code&client_id=YOUR_LINKEDIN_CLIENT_ID&scope=r_emailaddress%20r_basicprofile%20rw_company_admin&state=" + mStateToken + "&redirect_uri=http://shop.example/app/auth/linkedin";
     }
 }

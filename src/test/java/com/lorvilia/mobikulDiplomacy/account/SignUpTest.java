@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -138,7 +139,8 @@ public class SignUpTest extends AppTest {
         HomeActivity home = launch(HomeActivity.class, new Intent());
         LinkedinLoginActivity linkedin = launch(LinkedinLoginActivity.class, tapProvider(home, R.string.nav_end_linkedin).intent);
         WebView web = (WebView) ((ViewGroup) linkedin.findViewById(android.R.id.content)).getChildAt(0);
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example/app/auth/linkedin?code=c0de&state=E3ZYKC1T6H2yP4z123456");
+        String state = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl()).getQueryParameter("state");
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example/app/auth/linkedin?code=c0de&state=" + state);
         waitUntil("LinkedIn's token", linkedin::isFinishing);
         SignInTest.returnResult(home, linkedin);
         Store.Customer c = socialSignUp(home);
