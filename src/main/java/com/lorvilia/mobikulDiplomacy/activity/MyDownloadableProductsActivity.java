@@ -51,7 +51,12 @@ public class MyDownloadableProductsActivity extends BaseActivity implements Call
 
     @Override
     public void onResponse(@NonNull Call<DownloadableProductListData> call, @NonNull Response<DownloadableProductListData> response) {
+        if (response.body() == null) {
+            mSweetAlertDialog.dismiss();
+            return;
+        }
         if (response.body().getResponseCode() == 3) {
+            ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
             Call<DownloadableProductListData> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).getMyDownloadsList(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(this), mPageNumber);
             updatedCall.enqueue(this);
 
