@@ -46,6 +46,7 @@ public class NewAddressActivity extends BaseActivity {
         @Override
         public void onResponse(Call<AddressFormResponseData> call, Response<AddressFormResponseData> response) {
             if (NetworkHelper.isValidResponse(NewAddressActivity.this, response, false) && response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 getAddressFormData();
             } else {
                 mSweetAlertDialog.dismiss();
