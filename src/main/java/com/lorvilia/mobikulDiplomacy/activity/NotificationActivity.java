@@ -32,6 +32,7 @@ public class NotificationActivity extends BaseActivity {
         @Override
         public void onResponse(@NonNull Call<NotificationResponseData> call, @NonNull Response<NotificationResponseData> response) {
             if (!NetworkHelper.isValidResponse(NotificationActivity.this, response, false)) {
+                mSweetAlertDialog.dismiss();
                 mSweetAlertDialog = new SweetAlertDialog(NotificationActivity.this, SweetAlertDialog.ERROR_TYPE);
                 mSweetAlertDialog.setContentText(getResources().getString(R.string.error_please_try_again));
                 mSweetAlertDialog.setTitleText(getResources().getString(R.string.error_request_failed));
@@ -53,6 +54,7 @@ public class NotificationActivity extends BaseActivity {
                 mSweetAlertDialog.show();
             } else {
                 if (response.body().getResponseCode() == 3) {
+                    ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                     Call<NotificationResponseData> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).getNotificationsList(ApplicationSingleton.getInstance().getAuthKey(),
                             "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(NotificationActivity.this), Utils.getScreenWidth(), getResources().getDisplayMetrics().density);
                     updatedCall.enqueue(mNotificationsCallback);
