@@ -49,8 +49,9 @@ public class OfflineCartActivity extends BaseActivity {
     }
 
     private void prepareData() {
+        Cursor cursor = null;
         try {
-            Cursor cursor = mOfflineDataBaseHandler.getUnsuccesfulCartRequestsData();
+            cursor = mOfflineDataBaseHandler.getUnsuccesfulCartRequestsData();
 
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
@@ -71,6 +72,10 @@ public class OfflineCartActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
