@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -46,7 +47,12 @@ public class OrderDetailActivity extends BaseActivity {
             // A response code of 3 sends the same request again with the auth key
             // ApplicationSingleton now holds and reuses this callback. The loading dialog stays up
             // until some other code arrives.
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<OrderDetailResponseData> mOrderDetailResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class).getOrderDetailsData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", mIncrementId, AppSharedPref.getStoreId(OrderDetailActivity.this));
                 mOrderDetailResponseDataCall.enqueue(mOrderDetailResponseDataCallback);
             } else {
@@ -98,7 +104,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(ContextCompat.getColor(this, R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         // Only the response or failure callbacks dismiss this dialog.
         mSweetAlertDialog.setCancelable(false);
