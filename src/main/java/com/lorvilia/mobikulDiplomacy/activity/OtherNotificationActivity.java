@@ -35,9 +35,15 @@ public class OtherNotificationActivity extends BaseActivity {
         @Override
         public void onResponse(@NonNull Call<OtherNotificationResponseData> call, @NonNull Response<OtherNotificationResponseData> response) {
 
-            // A response code of 3 resends the request with the current auth key and the same
-            // notification id, reusing this callback. The dialog stays up meanwhile.
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(OtherNotificationActivity.this, getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // A response code of 3 stores the returned auth key and resends the request with it and
+            // the same notification id, reusing this callback. The dialog stays up meanwhile.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<OtherNotificationResponseData> mOtherNotificationResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class).getOtherNotificationData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", mNotificationId);
                 mOtherNotificationResponseDataCall.enqueue(mOtherNotificationCallback);
             } else {
