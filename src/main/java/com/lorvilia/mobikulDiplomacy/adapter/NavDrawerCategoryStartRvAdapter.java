@@ -41,10 +41,9 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
 
 
     /**
-     * This is static so the static nested CategoryParentViewHolder can read the store code in
-     * onClick. Creating another adapter replaces it for every instance.
+     * The context this adapter was created with, used to inflate rows and start activities.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<CategoriesData> mCategoriesData;
     private List<CategoriesImageData> mCategoriesImages;
     /**
@@ -122,8 +121,8 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
         parentViewHolder.mBinding.executePendingBindings();
 
         // Any exception from the lookup or the Picasso call is only printed, and the row keeps its
-        // bound text. Shimmer starts only when a non-empty thumbnail exists and is stopped only in
-        // onSuccess.
+        // bound text. Shimmer starts only when a non-empty thumbnail exists and is stopped when the
+        // load finishes or the row has no thumbnail.
         try {
             if (getCategoryImageFromId(categoriesData.getCategoryId()) != null && getCategoryImageFromId(categoriesData.getCategoryId()).length() > 0) {
                 parentViewHolder.mBinding.shimmerContainer.startShimmerAnimation();
@@ -135,8 +134,13 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
 
                     @Override
                     public void onError() {
+                        parentViewHolder.mBinding.shimmerContainer.stopShimmerAnimation();
                     }
                 });
+            } else {
+                Picasso.with(mContext).cancelRequest(parentViewHolder.mBinding.navDrawerParentImage);
+                parentViewHolder.mBinding.navDrawerParentImage.setImageDrawable(null);
+                parentViewHolder.mBinding.shimmerContainer.stopShimmerAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -200,13 +204,13 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
         public void onClick(View v) {
             super.onClick(v);
             if (isExpanded()) {
-                if (AppSharedPref.getStoreCode(mContext).equals("ar")) {
+                if (AppSharedPref.getStoreCode(itemView.getContext()).equals("ar")) {
                     mBinding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vector_down_arrow_wrapper, 0, 0, 0);
                 } else {
                     mBinding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_down_arrow_wrapper, 0);
                 }
             } else {
-                if (AppSharedPref.getStoreCode(mContext).equals("ar")) {
+                if (AppSharedPref.getStoreCode(itemView.getContext()).equals("ar")) {
                     mBinding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vector_side_arrow_wrapper, 0, 0, 0);
                 } else {
                     mBinding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_side_arrow_wrapper, 0);
