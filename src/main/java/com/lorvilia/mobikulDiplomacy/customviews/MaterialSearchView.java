@@ -199,6 +199,7 @@ public class MaterialSearchView extends FrameLayout implements MaterialSearchVie
                     @Override
                     public void accept(SearchSuggestionResponse response) {
                         if (response.getResponseCode() == 3) {
+                            ApplicationSingleton.getInstance().setAuthKey(response.getAuthKey());
                             requestSuggestions(query);
                         } else {
                             ApplicationSingleton.getInstance().setAuthKey(response.getAuthKey());
