@@ -27,8 +27,8 @@ public class FCMInstanceIDListenerService extends FirebaseInstanceIdService
 
     /**
      * One callback serves every token upload. Response code 3 sends the upload again with the auth
-     * key held at that moment. Code 2 stores the auth key returned by the server. Any other code
-     * is ignored.
+     * key that it returns. Code 2 stores the auth key returned by the server. Any other code is
+     * ignored.
      */
     private Callback<RefreshToken> mRefreshTokenCallback = new Callback<RefreshToken>()
     {
@@ -36,8 +36,13 @@ public class FCMInstanceIDListenerService extends FirebaseInstanceIdService
         public void onResponse(Call<RefreshToken> call, Response<RefreshToken> response)
         {
             Log.e("Responseee===>>", String.valueOf(response.code()));
+            if (response.body() == null)
+            {
+                return;
+            }
             if (response.body().getResponseCode() == 3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // A new request is built instead of reusing the finished call, so the auth key,
                 // the token and the customer id are read again when the retry is sent.
                 Call<RefreshToken> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).uploadTokenData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", FirebaseInstanceId.getInstance().getToken(), AppSharedPref.getCustomerId(FCMInstanceIDListenerService.this));
