@@ -112,16 +112,23 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
                                 intent = new Intent(this, OtherNotificationActivity.class);
                                 break;
                             // An unknown type ends handling with no notification and no stored id,
-                            // even when a chat or order intent was already built above.
+                            // unless a chat or order intent was already built above.
                             default:
-                                return;
+                                if (intent == null)
+                                {
+                                    return;
+                                }
+                                break;
                         }
                         // The id is stored and the badge updated only for the store-matched types
                         // above.
-                        DataBaseHelper mDataBaseHelper = new DataBaseHelper(this);
-                        mDataBaseHelper.addNotificationID(String.valueOf(notifiId));
-                        mDataBaseHelper.close();
-                        Utils.setNotificationBadge(this);
+                        if (!notifiType.equals("chatNotification") && !notifiType.equals("order"))
+                        {
+                            DataBaseHelper mDataBaseHelper = new DataBaseHelper(this);
+                            mDataBaseHelper.addNotificationID(String.valueOf(notifiId));
+                            mDataBaseHelper.close();
+                            Utils.setNotificationBadge(this);
+                        }
                     }
                 }
 
@@ -173,9 +180,9 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
     private void sendNotification(String message, String description, String icon, int actionId, Intent intent)
     {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Every notification uses request code 0 with FLAG_ONE_SHOT, so each pending intent can be
-        // sent only once.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Every notification uses its own request code with FLAG_ONE_SHOT, so each pending intent
+        // can be sent only once.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT);
         Bitmap large_icon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.my_launcher);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_app).setContentTitle(message).setContentText(description).setLargeIcon(large_icon).setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(contentIntent).setPriority(NotificationCompat.PRIORITY_MAX);
@@ -189,6 +196,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
                 // notification is still shown, just without the big picture.
                 InputStream is = (InputStream) new URL(icon).getContent();
                 Bitmap remote_picture = BitmapFactory.decodeStream(is);
+                is.close();
                 bigPictureStyle.bigPicture(remote_picture);
                 notificationBuilder.setStyle(bigPictureStyle);
             }
