@@ -66,6 +66,7 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
                 mSweetAlertDialog.dismiss();
                 Utils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 loadData();
             } else {
                 mSweetAlertDialog.dismiss();
