@@ -55,11 +55,16 @@ public class DashboardAddressFragment extends Fragment implements DashboardAddit
         @Override
         public void onResponse(Call<AddressBookResponseData> call, Response<AddressBookResponseData> response) {
 
-            // Code 3 sends the same request again with the auth key held now and the same
-            // callback. The retry continues until another code arrives.
+            if (response.body() == null)
+            {
+                return;
+            }
+            // Code 3 stores the auth key from the response and sends the same request again with
+            // it and the same callback. The retry continues until another code arrives.
             if (response.body().getResponseCode() == 3)
             {
-                // response code 3: call the api again with the current auth key
+                // response code 3: store the returned auth key and call the api again with it
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<AddressBookResponseData> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).getAddressBookData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(getContext()), AppSharedPref.getStoreId(getContext()));
                 updatedCall.enqueue(mAddressBookResponseDataCallback);
             }
