@@ -47,6 +47,10 @@ public class DashboardOrderFragment extends Fragment {
         @Override
         public void onResponse(Call<OrderListResponseData> call, Response<OrderListResponseData> response)
         {
+            if(response.body() == null)
+            {
+                return;
+            }
             // Code 3 requests the same page again with the auth key held now.
             if(response.body().getResponseCode() == 3)
             {
@@ -64,6 +68,10 @@ public class DashboardOrderFragment extends Fragment {
         @Override
         public void onFailure(Call<OrderListResponseData> call, Throwable t) {
             t.printStackTrace();
+            if(mOrderListResponseData != null)
+            {
+                mOrderListResponseData.setLazyLoading(false);
+            }
             NetworkHelper.onFailure(t,getActivity());
         }
     };
