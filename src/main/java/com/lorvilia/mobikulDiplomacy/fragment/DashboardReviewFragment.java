@@ -40,6 +40,13 @@ public class DashboardReviewFragment extends Fragment {
         public void onResponse(Call<ReviewListResponseData> call, Response<ReviewListResponseData> response)
         {
 
+            if (response.body() == null) {
+                if (getActivity() != null && ((BaseActivity) getActivity()).mSweetAlertDialog != null) {
+                    ((BaseActivity) getActivity()).mSweetAlertDialog.dismiss();
+                }
+                return;
+            }
+
             // Code 3 requests page 1 again with the auth key held now and the same callback.
             if(response.body().getResponseCode() == 3)
             {
