@@ -107,7 +107,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
             // outlives the request, even after detach.
             mSweetAlertDialog.dismiss();
             /*on response chick if the result is success and also this fragment is attached or not*/
-            if (isAdded() && response.body().getSuccess()) {
+            if (isAdded() && response.body() != null && response.body().getSuccess()) {
                 Toast.makeText(getContext(), getString(R.string.refreshing_profile_image), Toast.LENGTH_SHORT).show();
                 // The stored URL is the one updateProfilePic reads back, so the header shows the
                 // server's copy of the uploaded image.
@@ -120,7 +120,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
                 /*make a failure dialog to be shown to the user*/
                 mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
                 mSweetAlertDialog.setTitleText(getString(R.string.some_error))
-                        .setContentText(response.body().getMessage())
+                        .setContentText(response.body() != null ? response.body().getMessage() : getString(R.string.error_please_try_again))
                         .show();
                 mFileUri = null;
             }
@@ -149,7 +149,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
 
             mSweetAlertDialog.dismiss();
             /*on response chick if the result is success and also this fragment is attached or not*/
-            if (isAdded() && response.body().getSuccess()) {
+            if (isAdded() && response.body() != null && response.body().getSuccess()) {
                 Toast.makeText(getContext(), getString(R.string.refreshing_banner_image), Toast.LENGTH_SHORT).show();
                 SharedPreferences.Editor customerDataSharedPref = AppSharedPref.getSharedPreferenceEditor(getContext(), "customerPreference");
                 customerDataSharedPref.putString("customerBannerImage", response.body().getUrl());
@@ -160,7 +160,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
                 /*make a failure dialog to be shows to the user*/
                 mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
                 mSweetAlertDialog.setTitleText(getString(R.string.some_error))
-                        .setContentText(response.body().getMessage())
+                        .setContentText(response.body() != null ? response.body().getMessage() : getString(R.string.error_please_try_again))
                         .show();
                 mFileUri = null;
             }
@@ -374,6 +374,9 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
         if (resultCode == Activity.RESULT_OK && (requestCode == RC_SAVE_PROFILE_PICTURE || requestCode == REQUEST_CAMERA)) {
             // A camera launched with EXTRA_OUTPUT may return no Intent, so a null data means the
             // image is at mFileUri.
+            if (requestCode == RC_SAVE_PROFILE_PICTURE) {
+                mFileUri = null;
+            }
             if (data == null) {
                 /*call the upload image function with image uri received from camera*/
                 uploadPic(mFileUri);
@@ -387,12 +390,12 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first grant result is inspected. For REQUEST_CAMERA that is
-        // WRITE_EXTERNAL_STORAGE.
+        // The first grant result is inspected. For REQUEST_CAMERA that is
+        // WRITE_EXTERNAL_STORAGE, and the second, CAMERA, is checked as well.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // The request code tells which action the user started, so that action is resumed once
             // permission is granted.
-            if (requestCode == REQUEST_CAMERA) {
+            if (requestCode == REQUEST_CAMERA && grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, getImageUri());
                 startActivityForResult(intent, REQUEST_CAMERA);
@@ -428,10 +431,14 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
                 String[] projection = {MediaStore.Images.Media.DATA};
                 CursorLoader cursorLoader = new CursorLoader(getContext(), data, projection, null, null, null);
                 Cursor cursor = cursorLoader.loadInBackground();
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String selectedImagePath = cursor.getString(column_index);
-                cursor.close();
+                String selectedImagePath;
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    selectedImagePath = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
                 // decodeFile returns null for an unreadable path. The compress call then throws,
                 // and the catch reports the error.
                 bitmap = BitmapFactory.decodeFile(selectedImagePath);
