@@ -17,7 +17,6 @@ import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.constants.ApplicationConstant;
 import com.lorvilia.mobikulDiplomacy.databinding.FragmentPaymentMethodBinding;
 import com.lorvilia.mobikulDiplomacy.handler.PaymentMethodFragmentHandler;
-import com.lorvilia.mobikulDiplomacy.helper.Utils;
 import com.lorvilia.mobikulDiplomacy.model.checkout.PaymentMethod;
 
 import java.util.ArrayList;
@@ -132,7 +131,7 @@ public class PaymentMethodFragment extends Fragment {
                     // The listener finds it with the same prefix.
                     textView.setTag("extraInformation" + paymentMethods.get(paymentMethodPosition).getCode());
                     textView.setText(paymentMethods.get(paymentMethodPosition).getExtraInformation());
-                    int leftRightPadding = (int) Utils.convertDpToPixel(getResources().getDimension(R.dimen.spacing_generic), getContext());
+                    int leftRightPadding = (int) getResources().getDimension(R.dimen.spacing_generic);
                     textView.setPadding((mBinding.paymentMethodRg.getPaddingLeft() + leftRightPadding), 0, (mBinding.paymentMethodRg.getPaddingRight() + leftRightPadding), 0);
                     // Hidden until its own method is checked.
                     textView.setVisibility(View.GONE);
