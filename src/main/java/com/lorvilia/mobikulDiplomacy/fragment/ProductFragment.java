@@ -79,6 +79,7 @@ public class ProductFragment extends Fragment {
             if (!NetworkHelper.isValidResponse(getActivity(), response, false)) {
                 Utils.getSnackbar(getActivity(), getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 loadProduct();
             } else {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
