@@ -50,6 +50,7 @@ public class SignUpFragment extends Fragment {
             if (!NetworkHelper.isValidResponse(getActivity(), response, false)) {
                 mBinding.categoryProgress.setVisibility(View.GONE);
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 loadForm();
             } else {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
