@@ -46,9 +46,16 @@ public class AccountInfoHandler {
     private Callback<SaveAccountInfoResponseData> mAccountInfoSaveResponseDataCallback = new Callback<SaveAccountInfoResponseData>() {
         @Override
         public void onResponse(Call<SaveAccountInfoResponseData> call, Response<SaveAccountInfoResponseData> response) {
-            // Code 3 sends the same request again with the stored auth key. This repeats for as
-            // long as the server answers 3, and the progress dialog stays open meanwhile.
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Code 3 keeps the auth key from this response and sends the same request again with
+            // it. This repeats for as long as the server answers 3, and the progress dialog stays
+            // open meanwhile.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<SaveAccountInfoResponseData> saveAccountInfoResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class)
                         .saveAccountInfo(ApplicationSingleton.getInstance().getAuthKey(), "<api-username>", "<api-password>",
                                 AppSharedPref.getCustomerId(mContext),
@@ -131,7 +138,7 @@ public class AccountInfoHandler {
         if (mAccountInfoResponseData.isFormValidated(mContext)) {
             Utils.hideKeyboard(mContext);
             mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             // Not cancelable, so it stays until the response or failure callback dismisses it.
             mSweetAlertDialog.setCancelable(false);
