@@ -89,8 +89,14 @@ public class BillingShippingFragmentHandler {
     private Callback<ShippingMethodInfoData> mShippingMethodInfoDataCallback = new Callback<ShippingMethodInfoData>() {
         @Override
         public void onResponse(Call<ShippingMethodInfoData> call, Response<ShippingMethodInfoData> response) {
-            // Response code 3: send the same request again with the current auth key
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
+            // Response code 3: store the returned auth key and send the same request again with it
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ShippingMethodInfoData> shippingMethodInfoDataCall = RetrofitClient.getClient().create(ApiInterface.class).getShippingMethodInfoData(ApplicationSingleton.getInstance().getAuthKey(), "API_USERNAME_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", AppSharedPref.getStoreId(mContext), AppSharedPref.getQuoteId(mContext), AppSharedPref.getCustomerId(mContext), methodName, mBillingDataJson, mShippingDataJson);
                 shippingMethodInfoDataCall.enqueue(mShippingMethodInfoDataCallback);
             } else {
@@ -137,6 +143,7 @@ public class BillingShippingFragmentHandler {
         @Override
         public void onFailure(Call<ShippingMethodInfoData> call, Throwable t) {
             t.printStackTrace();
+            mSweetAlertDialog.dismiss();
             Utils.getSnackbar(((CheckoutActivity) mContext), mContext.getString(R.string.error_request_failed)).show();
         }
     };
