@@ -141,7 +141,7 @@ public class CartActivityHandler {
 
     private void send() {
         mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();
@@ -173,6 +173,7 @@ public class CartActivityHandler {
                 mSweetAlertDialog.dismiss();
                 Utils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 enqueue();
             } else {
                 mSweetAlertDialog.dismiss();
