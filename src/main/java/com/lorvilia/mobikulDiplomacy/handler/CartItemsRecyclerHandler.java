@@ -98,6 +98,10 @@ public class CartItemsRecyclerHandler {
             // A response code of 3 sends the same request again with the auth key
             // ApplicationSingleton holds now and the current mItemId. The progress dialog stays
             // open, and this callback is reused until some other code comes back.
+            if (response.body() == null) {
+                onFailure(call, new Throwable(response.message()));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 Call<BaseModel> updatedCall = RetrofitClient.getClient()
                         .create(ApiInterface.class)
@@ -236,6 +240,10 @@ public class CartItemsRecyclerHandler {
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             // As with the wishlist call, code 3 resends the removal with the current auth key and
             // the saved mItemId.
+            if (response.body() == null) {
+                onFailure(call, new Throwable(response.message()));
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 Call<BaseModel> updatedCall = RetrofitClient.getClient()
                         .create(ApiInterface.class)
