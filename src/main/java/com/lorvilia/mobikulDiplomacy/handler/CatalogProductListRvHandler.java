@@ -131,10 +131,11 @@ public class CatalogProductListRvHandler {
     private final Callback<CatalogProductAddToWishlistResponse> mCatalogProductAddToWishlistResponseCallback = new Callback<CatalogProductAddToWishlistResponse>() {
         @Override
         public void onResponse(Call<CatalogProductAddToWishlistResponse> call, Response<CatalogProductAddToWishlistResponse> response) {
-            // Code 3 re-sends the identical request through this same callback, using whatever
-            // auth key is current. It repeats until another code arrives, and the indicators stay
+            // Code 3 stores the auth key it returns and re-sends the identical request through
+            // this same callback. It repeats until another code arrives, and the indicators stay
             // up meanwhile.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<CatalogProductAddToWishlistResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_KEY_PLACEHOLDER",
@@ -154,9 +155,11 @@ public class CatalogProductListRvHandler {
                     wishListAnimationView.setVisibility(View.GONE);
                 }
 
-                // The auth key from every final response is stored, even before the validity
-                // check.
-                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
+                // The auth key from every final response with a body is stored, even before the
+                // validity check.
+                if (response.body() != null) {
+                    ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
+                }
                 // mContext must be an Activity here, and a CatalogProductActivity in the success
                 // branch. There the item at the stored position is flagged as in the wishlist and
                 // the activity's adapter is refreshed.
@@ -267,7 +270,8 @@ public class CatalogProductListRvHandler {
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
             // Same code-3 rule as the wishlist: the identical request is re-sent with the current
             // auth key until another code arrives.
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ProductAddToCartResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToCart(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_KEY_PLACEHOLDER",
@@ -285,6 +289,9 @@ public class CatalogProductListRvHandler {
                 // This dismisses the progress dialog from onClickItem before the field is reused
                 // for the result dialog.
                 mSweetAlertDialog.dismiss();
+                if (response.body() == null) {
+                    return;
+                }
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().getSuccess()) {
                     mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
