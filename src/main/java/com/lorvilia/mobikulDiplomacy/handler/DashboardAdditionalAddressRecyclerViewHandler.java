@@ -67,7 +67,7 @@ public class DashboardAdditionalAddressRecyclerViewHandler {
                         // delivers callbacks on the main thread after this click handler returns,
                         // so the callback's dismiss finds the progress dialog.
                         mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
-                        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+                        mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
                         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                         mSweetAlertDialog.setCancelable(false);
                         mSweetAlertDialog.show();
@@ -94,6 +94,10 @@ public class DashboardAdditionalAddressRecyclerViewHandler {
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
             // Code 3 re-sends the same delete for the stored id until another code arrives, and
             // the progress dialog stays up meanwhile.
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             if(response.body().getResponseCode()==3){
                 Call<BaseModel> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).deleteAddress(
                         ApplicationSingleton.getInstance().getAuthKey(),
