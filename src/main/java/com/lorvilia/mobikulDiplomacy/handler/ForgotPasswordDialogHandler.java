@@ -67,6 +67,12 @@ public class ForgotPasswordDialogHandler {
         @Override
         public void onResponse(Call<SignInForgotPasswordResponse> call, Response<SignInForgotPasswordResponse> response) {
 
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Toast.makeText(mContext, mContext.getString(R.string.error_request_failed), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             // response code 3: invalid token, send the request again
             if (response.body().getResponseCode() == 3) {
                 call = RetrofitClient
