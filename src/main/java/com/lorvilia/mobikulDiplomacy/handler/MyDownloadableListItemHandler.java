@@ -85,6 +85,10 @@ public class MyDownloadableListItemHandler {
         public void onResponse(Call<DownloadProductResponse> call, Response<DownloadProductResponse> response) {
 
             mSweetAlertDialog.dismiss();
+            if (response.body() == null) {
+                Utils.getSnackbar((Activity) mContext, mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // response code 3: invalid token, send the request again
             if (response.body().getResponseCode() == 3) {
                 Call<DownloadProductResponse> call2 = RetrofitClient
