@@ -167,7 +167,7 @@ public class NavDrawerEndHandler {
     }
 
     /**
-     * The profile body goes to sign-up as type 103. Failures are only logged and no message is
+     * The profile body goes to sign-up as type 103. Failures are logged and an error snackbar is
      * shown.
      */
     private Callback<LinkedinUserData> mLinkedInUserDataCallback = new Callback<LinkedinUserData>() {
@@ -179,6 +179,7 @@ public class NavDrawerEndHandler {
         @Override
         public void onFailure(Call<LinkedinUserData> call, Throwable t) {
             t.printStackTrace();
+            Utils.getSnackbar(mLoggedoutLayoutFragment.getActivity(), mLoggedoutLayoutFragment.getString(R.string.signin_error)).show();
         }
     };
 
