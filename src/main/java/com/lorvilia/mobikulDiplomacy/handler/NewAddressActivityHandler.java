@@ -81,6 +81,7 @@ public class NewAddressActivityHandler {
                 mSweetAlertDialog.dismiss();
                 Utils.getSnackbar(mContext, mContext.getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 saveAddress();
             } else {
                 mSweetAlertDialog.dismiss();
