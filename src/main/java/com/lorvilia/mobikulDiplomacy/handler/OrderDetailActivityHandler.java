@@ -14,6 +14,7 @@ import com.lorvilia.mobikulDiplomacy.connection.ApiInterface;
 import com.lorvilia.mobikulDiplomacy.connection.RetrofitClient;
 import com.lorvilia.mobikulDiplomacy.helper.AppSharedPref;
 import com.lorvilia.mobikulDiplomacy.helper.ApplicationSingleton;
+import com.lorvilia.mobikulDiplomacy.helper.NetworkHelper;
 import com.lorvilia.mobikulDiplomacy.model.customer.order.ReorderResponseData;
 
 import retrofit2.Call;
@@ -49,6 +50,11 @@ public class OrderDetailActivityHandler
         @Override
         public void onResponse(Call<ReorderResponseData> call, Response<ReorderResponseData> response)
         {
+            if(response.body()==null)
+            {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
@@ -122,9 +128,10 @@ public class OrderDetailActivityHandler
         @Override
         public void onFailure(Call<ReorderResponseData> call, Throwable t)
         {
-            // On failure only the progress dialog closes, and no message is shown.
+            // On failure the progress dialog closes and an error message is shown.
             t.printStackTrace();
             mSweetAlertDialog.dismiss();
+            NetworkHelper.onFailure(t, (BaseActivity) mContext);
         }
 
     };
@@ -151,7 +158,7 @@ public class OrderDetailActivityHandler
         // Set before the request so the callback and its retries can read it.
         mIncrementId = incrementId;
         mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
         mSweetAlertDialog.show();
         Call<ReorderResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).reorder(
