@@ -47,6 +47,12 @@ public class OrderReviewFragmentHandler
         @Override
         public void onResponse(Call<SaveOrderResponse> call, Response<SaveOrderResponse> response)
         {
+            if(response.body()==null)
+            {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(((CheckoutActivity)mContext),mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
