@@ -48,6 +48,12 @@ public class PaymentMethodFragmentHandler{
         @Override
         public void onResponse(Call<OrderReviewRequestData> call, Response<OrderReviewRequestData> response)
         {
+            if(response.body()==null)
+            {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(((CheckoutActivity)mContext),mContext.getString(R.string.error_request_failed)).show();
+                return;
+            }
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
