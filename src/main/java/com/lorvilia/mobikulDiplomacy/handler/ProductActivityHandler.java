@@ -80,16 +80,17 @@ public class ProductActivityHandler {
     private final Callback<CatalogProductAddToWishlistResponse> mCatalogProductAddToWishlistResponseCallback = new Callback<CatalogProductAddToWishlistResponse>() {
         @Override
         public void onResponse(Call<CatalogProductAddToWishlistResponse> call, Response<CatalogProductAddToWishlistResponse> response) {
-            // A code of 3 re-issues the wishlist call from mProductId and
-            // mProductWishlistParamsJSON with the current auth key, and the answer comes back
+            // A code of 3 stores the auth key from that response and re-issues the wishlist call
+            // from mProductId and mProductWishlistParamsJSON with it, and the answer comes back
             // here. The wishlist animation stays visible until a response with any other code
             // arrives.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<CatalogProductAddToWishlistResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext()), mProductId, AppSharedPref.getCustomerId(mContext.getContext()), mProductWishlistParamsJSON.toString());
                 updatedCall.enqueue(mCatalogProductAddToWishlistResponseCallback);
             } else {
                 mProductBinding.wishlistAnitmationView.setVisibility(View.GONE);
-                // The auth key from every non-retry response is stored, before isValidResponse is
+                // The auth key from this response is stored, before isValidResponse is
                 // consulted.
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 if (NetworkHelper.isValidResponse(mContext.getActivity(), response, false)) {
@@ -146,13 +147,14 @@ public class ProductActivityHandler {
         @Override
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
 
-            // A response code of 3 sends the same add-to-cart request again, with whatever auth
-            // key ApplicationSingleton holds at this moment, and routes it back to this callback.
-            // Each further 3 repeats the request. The auth key is read from a response only on the
-            // else path below, never from a 3. The retry rebuilds its arguments from mProductId,
+            // A response code of 3 stores the auth key from that response and sends the same
+            // add-to-cart request again with it, and routes it back to this callback.
+            // Each further 3 repeats the request. The auth key is read from every response.
+            // The retry rebuilds its arguments from mProductId,
             // mQty and mProductParamsJSON, so those fields must still describe this product when
             // the response arrives.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ProductAddToCartResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToCart(ApplicationSingleton.getInstance().getAuthKey(),
                         "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext())
                         , mProductId, Integer.parseInt(mQty), mProductParamsJSON, AppSharedPref.getQuoteId(mContext.getContext()), AppSharedPref.getCustomerId(mContext.getContext()));
@@ -337,8 +339,10 @@ public class ProductActivityHandler {
      * @param catalogSingleProductData  product data
      */
     public void onClickDecrementQty(View view, CatalogSingleProductData catalogSingleProductData) {
-        // No lower bound is applied here, so "1" becomes "0".
-        catalogSingleProductData.setQty(String.valueOf(Integer.parseInt(catalogSingleProductData.getQty()) - 1));
+        // The quantity is not lowered below 1.
+        if (Integer.parseInt(catalogSingleProductData.getQty()) > 1) {
+            catalogSingleProductData.setQty(String.valueOf(Integer.parseInt(catalogSingleProductData.getQty()) - 1));
+        }
     }
 
     /**
