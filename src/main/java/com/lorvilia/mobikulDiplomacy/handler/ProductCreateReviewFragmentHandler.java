@@ -55,9 +55,15 @@ public class ProductCreateReviewFragmentHandler
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response)
         {
+            if(response.body()==null)
+            {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The retry sends the stored form data and ratings with the refreshed auth key.
                 Call<BaseModel> tempCall=RetrofitClient.getClient().create(ApiInterface.class).saveReview(
                         ApplicationSingleton.getInstance().getAuthKey(),
