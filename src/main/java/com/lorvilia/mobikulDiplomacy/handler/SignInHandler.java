@@ -69,6 +69,7 @@ public class SignInHandler {
     private String mPassword, email = "", mobile = "";
     private KeyStore mKeyStore;
     private Cipher mCipher;
+    private CancellationSignal mCancellationSignal;
 
     public SignInHandler(Context context, SignInFragment signInFragment) {
         mContext = context;
@@ -93,20 +94,16 @@ public class SignInHandler {
 
         if (AppSharedPref.getMobileLoginEnabled(mContext) && Patterns.PHONE.matcher(username).matches()) {
             mobile = username;
+            email = "";
         } else {
             email = username;
+            mobile = "";
         }
         mPassword = password;
         if (isUsernameValidated && isPasswordValidated) {
             Utils.hideKeyboard((LoginAndSignUpActivity) mContext);
-            if (AppSharedPref.getCustomerFingerUserName(mContext).equals("") && AppSharedPref.getCustomerFingerPassword(mContext).equals("")) {
-                SharedPreferences.Editor customerDataSharedPref = AppSharedPref.getSharedPreferenceEditor(mContext, "fingerprintPreference");
-                customerDataSharedPref.putString("fingerUsername", email);
-                customerDataSharedPref.putString("fingerPassword", mPassword);
-                customerDataSharedPref.commit();
-            }
             mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();
@@ -123,6 +120,11 @@ public class SignInHandler {
     private Callback<SignInResponseData> mSignInResponseDataCallback = new Callback<SignInResponseData>() {
         @Override
         public void onResponse(Call<SignInResponseData> call, Response<SignInResponseData> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                Utils.getSnackbar(((LoginAndSignUpActivity) mContext), response.message()).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 Call<SignInResponseData> updatedCall = RetrofitClient
                         .getClient()
@@ -148,6 +150,12 @@ public class SignInHandler {
                     Toast.makeText(mContext, mContext.getString(R.string.login_successful_message), Toast.LENGTH_SHORT).show();
                     // firebase login tracking event
                     FirebaseAnalyticsImpl.logLoginEvent(mContext, response.body().getCustomerId(), response.body().getCustomerName());
+                    if (AppSharedPref.getCustomerFingerUserName(mContext).equals("") && AppSharedPref.getCustomerFingerPassword(mContext).equals("")) {
+                        SharedPreferences.Editor fingerDataSharedPref = AppSharedPref.getSharedPreferenceEditor(mContext, "fingerprintPreference");
+                        fingerDataSharedPref.putString("fingerUsername", mobile.equals("") ? email : mobile);
+                        fingerDataSharedPref.putString("fingerPassword", mPassword);
+                        fingerDataSharedPref.commit();
+                    }
                     updateCustomerSharedPref(response.body());
 
                     Intent data = new Intent();
@@ -243,6 +251,7 @@ public class SignInHandler {
                     String touch_password = AppSharedPref.getCustomerFingerPassword(mContext);
                     if (!touch_username.equals("") && !touch_password.equals("")) {
                         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        mSignInFragment.mBinding.fingerPrintLoginContainer.removeAllViews();
                         inflater.inflate(R.layout.fingerprint_login_layout, mSignInFragment.mBinding.fingerPrintLoginContainer);
                         mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.VISIBLE);
                         mSignInFragment.mBinding.passwordLoginButton.setVisibility(View.VISIBLE);
@@ -280,9 +289,12 @@ public class SignInHandler {
         }
 
         void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
-            CancellationSignal cancellationSignal = new CancellationSignal();
+            if (mCancellationSignal != null) {
+                mCancellationSignal.cancel();
+            }
+            mCancellationSignal = new CancellationSignal();
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
-                manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
+                manager.authenticate(cryptoObject, mCancellationSignal, 0, this, null);
             }
         }
 
@@ -308,7 +320,7 @@ public class SignInHandler {
             if (!touch_username.equals("") && !touch_password.equals("")) {
                 Log.d("DEBUG", "onAuthenticationSucceeded: " + touch_username);
                 mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
-                mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+                mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
                 mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                 mSweetAlertDialog.setCancelable(false);
                 mSweetAlertDialog.show();
@@ -394,6 +406,10 @@ public class SignInHandler {
     }
 
     public void onClickLoginWithPassword() {
+        if (mCancellationSignal != null) {
+            mCancellationSignal.cancel();
+            mCancellationSignal = null;
+        }
         mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.GONE);
         mSignInFragment.mBinding.passwordLoginButton.setVisibility(View.GONE);
         mSignInFragment.mBinding.manualLoginContainer.setVisibility(View.VISIBLE);
