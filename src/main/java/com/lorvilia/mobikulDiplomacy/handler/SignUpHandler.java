@@ -44,6 +44,7 @@ public class SignUpHandler {
     private SweetAlertDialog mSweetAlertDialog;
     private CreateAccountFormData mData;
     private int mIsSocial = 0;
+    private int mRequestIsSocial = 0;
     private boolean isPasswordVisible = false;
     private boolean isConfirmPasswordVisible = false;
 
@@ -125,14 +126,15 @@ public class SignUpHandler {
         } else {
             Utils.hideKeyboard((LoginAndSignUpActivity)mContext);
             mSweetAlertDialog = new SweetAlertDialog(mSignUpFragment.getContext(), SweetAlertDialog.PROGRESS_TYPE);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();
             Call<SignUpResponseData> call = RetrofitClient.getClient().create(ApiInterface.class).getSignUpData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", FirebaseInstanceId.getInstance().getToken(), AppSharedPref.getStoreId(mContext), 1, AppSharedPref.getQuoteId(mContext), mData.getPrefix(), mData.getFirstName(), mData.getMiddleName(), mData.getLastName(), mData.getSuffix(), mData.getDob(), mData.getTaxVat(), mData.getGender(), mData.getEmailAddr(), mData.getPassword(),mData.getPictureURL() ,mIsSocial,mData.getMobile(),mData.getShopURL(),mData.getShopName());
+            mRequestIsSocial = mIsSocial;
             call.enqueue(mSignUpResponseDataCallback);
             // Reset only after the request is queued, so the next tap validates the form.
-            // Callbacks, including a code-3 retry, run later and see 0.
+            // Callbacks, including a code-3 retry, use the flag kept in mRequestIsSocial.
             mIsSocial = 0;
         }
     }
@@ -140,11 +142,15 @@ public class SignUpHandler {
     private Callback<SignUpResponseData> mSignUpResponseDataCallback = new Callback<SignUpResponseData>() {
         @Override
         public void onResponse(Call<SignUpResponseData> call, Response<SignUpResponseData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Exception("HTTP " + response.code()));
+                return;
+            }
             // Response code 3: send the same sign-up request again with the current auth key
             if (response.body().getResponseCode() == 3) {
                 // Re-reads the auth key from the singleton at send time, so it uses whatever key
                 // is current now.
-                Call<SignUpResponseData> retryCall = RetrofitClient.getClient().create(ApiInterface.class).getSignUpData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", FirebaseInstanceId.getInstance().getToken(), AppSharedPref.getStoreId(mSignUpFragment.getContext()), 1, AppSharedPref.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(), mData.getFirstName(), mData.getMiddleName(), mData.getLastName(), mData.getSuffix(), mData.getDob(), mData.getTaxVat(), mData.getGender(), mData.getEmailAddr(), mData.getPassword(), mData.getPictureURL(),mIsSocial,mData.getMobile(),mData.getShopURL(),mData.getShopName());
+                Call<SignUpResponseData> retryCall = RetrofitClient.getClient().create(ApiInterface.class).getSignUpData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", FirebaseInstanceId.getInstance().getToken(), AppSharedPref.getStoreId(mSignUpFragment.getContext()), 1, AppSharedPref.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(), mData.getFirstName(), mData.getMiddleName(), mData.getLastName(), mData.getSuffix(), mData.getDob(), mData.getTaxVat(), mData.getGender(), mData.getEmailAddr(), mData.getPassword(), mData.getPictureURL(),mRequestIsSocial,mData.getMobile(),mData.getShopURL(),mData.getShopName());
                 // Re-enqueues this same callback, so every further code 3 triggers another retry
                 // with no limit. The progress dialog stays up throughout.
                 retryCall.enqueue(this);
