@@ -97,11 +97,15 @@ public class WishlistItemHandler {
      * @param view
      */
     public void onClickDecrementQty(View view) {
-        // Same tag and parse rules as the increment. For example, "3" becomes "2".
+        // Same tag and parse rules as the increment. For example, "3" becomes "2", and "1" stays.
         int currentPostion = (int) view.getTag();
+        int currentQty = Integer.parseInt(mWishlistRvAdapter.getWishlistItem(currentPostion).getQty());
+        if (currentQty <= 1) {
+            return;
+        }
         mWishlistRvAdapter.getWishlistItem(currentPostion).setQty(
                 String.valueOf(
-                        Integer.parseInt(mWishlistRvAdapter.getWishlistItem(currentPostion).getQty()) - 1
+                        currentQty - 1
                 )
         );
         mWishlistRvAdapter.notifyDataSetChanged();
@@ -283,6 +287,12 @@ public class WishlistItemHandler {
     private final Callback<BaseModel> mRemoveFromWishlistResponseCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (!NetworkHelper.isValidResponse((Activity) mContext, response, true)) {
+                if (mSweetAlertDialog != null) {
+                    mSweetAlertDialog.dismiss();
+                }
+                return;
+            }
             // With response code 3, the removal is re-sent for mItemId with the current auth key,
             // and the progress dialog stays open.
             if (response.body().getResponseCode() == 3) {
