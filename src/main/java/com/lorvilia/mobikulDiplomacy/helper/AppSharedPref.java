@@ -58,10 +58,12 @@ public class AppSharedPref {
         try {
             quoteId = getSharedPreference(context, "customerPreference").getInt("quoteId", 0);
         } catch (ClassCastException ignored) {
-            quoteId = Integer.parseInt(getSharedPreference(context, "customerPreference").getString("quoteId", String.valueOf(0)));
-        } catch (NumberFormatException passException) {
-            setQuoteId(context, 0);
-            quoteId = getSharedPreference(context, "customerPreference").getInt("quoteId", 0);
+            try {
+                quoteId = Integer.parseInt(getSharedPreference(context, "customerPreference").getString("quoteId", String.valueOf(0)));
+            } catch (NumberFormatException passException) {
+                setQuoteId(context, 0);
+                quoteId = getSharedPreference(context, "customerPreference").getInt("quoteId", 0);
+            }
         }
         return quoteId;
 
