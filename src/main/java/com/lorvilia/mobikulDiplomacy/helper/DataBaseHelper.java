@@ -191,6 +191,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 case "mobikulCustomerGetaddrbookData":
                 case "mobikulCustomerGetmyDownloads":
                 case "mobikulmphttp/marketplace/landingPageData/":
+                case "mobikulmpMarketplaceGetlandingpageData":
                 case "mobikulmpMarketplaceGetsellerdashboardData":
                 case "mobikulmpMarketplaceGetmysoldordersData":
                 case "mobikul/catalog/homePageData":
@@ -342,6 +343,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             case "mobikulCustomerGetaccountinfoData":
             case "mobikulCustomerGetaddrbookData":
             case "mobikulCustomerGetmyDownloads":
+            case "mobikulmphttp/marketplace/landingPageData/":
             case "mobikulmpMarketplaceGetlandingpageData":
             case "mobikulmpMarketplaceGetsellerdashboardData":
             case "mobikulmpMarketplaceGetmysoldordersData":
