@@ -50,6 +50,9 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
     private final Callback<ProductAddToCartResponse> mSyncCartDbWithServer = new Callback<ProductAddToCartResponse>() {
         @Override
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
+            if (response.body() == null) {
+                return;
+            }
             // Code 3 resends the same row unchanged, without deleting it, for as long as the
             // server keeps returning 3.
             if (response.body().getResponseCode() == 3) {
