@@ -137,6 +137,7 @@ public class CartActivity extends BaseActivity {
             }
             /* response code 3: send the same request again */
             else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Code 3 repeats the request with the same arguments, re-reading the auth key and
                 // stored ids.
                 Call<CartDetailsResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class)

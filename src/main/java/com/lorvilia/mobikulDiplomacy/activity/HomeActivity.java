@@ -72,6 +72,7 @@ public class HomeActivity extends BaseActivity {
                 mBinding.swipeRefresh.setRefreshing(false);
                 Utils.getSnackbar(HomeActivity.this, getString(R.string.error_request_failed)).show();
             } else if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 getHomePageData();
             } else {
                 mBinding.swipeRefresh.setRefreshing(false);

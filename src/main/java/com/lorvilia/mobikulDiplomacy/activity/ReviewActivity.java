@@ -43,6 +43,7 @@ public class ReviewActivity extends BaseActivity {
             // screen width are read again, and the same review id is used. This callback is reused
             // and the dialog stays shown.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ReviewDetailsResponseData> mOrderDetailResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class).getReviewDetails(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD",  AppSharedPref.getStoreId(ReviewActivity.this), Utils.getScreenWidth(), mReviewId);
                 mOrderDetailResponseDataCall.enqueue(mReviewDetailsResponseDataCallback);
             } else {

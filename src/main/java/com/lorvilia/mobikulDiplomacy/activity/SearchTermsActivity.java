@@ -37,6 +37,7 @@ public class SearchTermsActivity extends BaseActivity {
             // A response code of 3 resends the list request with the current auth key and store
             // id, reusing this callback. The dialog stays up until another code arrives.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<SearchTermsResponseData> mSearchTermsCall = RetrofitClient.getClient().create(ApiInterface.class).getSearchTermsList(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(SearchTermsActivity.this));
                 mSearchTermsCall.enqueue(mSearchTermsCallback);
             } else {

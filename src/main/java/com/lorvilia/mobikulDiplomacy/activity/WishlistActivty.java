@@ -57,6 +57,7 @@ public class WishlistActivty extends BaseActivity {
             // ApplicationSingleton currently holds. The progress dialog stays open until a
             // response with another code arrives.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<WishListResponseData> updatedCall = RetrofitClient.getClient().create(ApiInterface.class)
                         .getWishListData(ApplicationSingleton.getInstance().getAuthKey(),
                                 "YOUR_API_USERNAME",

@@ -54,6 +54,7 @@ public class DashboardOrderFragment extends Fragment {
             // Code 3 requests the same page again with the auth key held now.
             if(response.body().getResponseCode() == 3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<OrderListResponseData> responseCall = RetrofitClient.getClient().create(ApiInterface.class).getOrderListData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(getContext()), AppSharedPref.getCustomerId(getContext()), mPageNumber);
                 responseCall.enqueue(mOrderListResponseDataCallback);
             }

@@ -50,6 +50,7 @@ public class DashboardReviewFragment extends Fragment {
             // Code 3 requests page 1 again with the auth key held now and the same callback.
             if(response.body().getResponseCode() == 3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Only page 1 is ever requested. Arguments are customer id, page, store id and
                 // screen width, in that order.
                 Call<ReviewListResponseData> reviewListResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class).getReviewListData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(getContext()), 1, AppSharedPref.getStoreId(getContext()), Utils.getScreenWidth());

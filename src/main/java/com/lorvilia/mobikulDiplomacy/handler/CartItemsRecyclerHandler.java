@@ -103,6 +103,7 @@ public class CartItemsRecyclerHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<BaseModel> updatedCall = RetrofitClient.getClient()
                         .create(ApiInterface.class)
                         .moveToWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", AppSharedPref.getStoreId(mContext), AppSharedPref.getCustomerId(mContext), mItemId);
@@ -245,6 +246,7 @@ public class CartItemsRecyclerHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<BaseModel> updatedCall = RetrofitClient.getClient()
                         .create(ApiInterface.class)
                         .removeCartItem(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", AppSharedPref.getStoreId(mContext), AppSharedPref.getQuoteId(mContext), AppSharedPref.getCustomerId(mContext), mItemId);

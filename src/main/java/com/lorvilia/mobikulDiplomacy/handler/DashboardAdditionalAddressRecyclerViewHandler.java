@@ -99,6 +99,7 @@ public class DashboardAdditionalAddressRecyclerViewHandler {
                 return;
             }
             if(response.body().getResponseCode()==3){
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<BaseModel> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).deleteAddress(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_KEY_PLACEHOLDER",

@@ -75,6 +75,7 @@ public class ForgotPasswordDialogHandler {
 
             // response code 3: invalid token, send the request again
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 call = RetrofitClient
                         .getClient()
                         .create(ApiInterface.class)

@@ -91,6 +91,7 @@ public class MyDownloadableListItemHandler {
             }
             // response code 3: invalid token, send the request again
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<DownloadProductResponse> call2 = RetrofitClient
                         .getClient()
                         .create(ApiInterface.class)

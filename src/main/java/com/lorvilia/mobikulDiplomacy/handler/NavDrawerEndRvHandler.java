@@ -88,6 +88,7 @@ public class NavDrawerEndRvHandler {
                 }
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().getResponseCode() == 3) {
+                    ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                     signOut();
                     return;
                 }

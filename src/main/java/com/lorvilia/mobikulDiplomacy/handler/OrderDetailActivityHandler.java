@@ -58,6 +58,7 @@ public class OrderDetailActivityHandler
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The auth key is read again instead of being reused from the first call, since
                 // response code 3 means the key was replaced.
                 Call<ReorderResponseData> tempCall=RetrofitClient.getClient().create(ApiInterface.class).reorder(

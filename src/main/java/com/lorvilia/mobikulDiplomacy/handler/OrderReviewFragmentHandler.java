@@ -56,6 +56,7 @@ public class OrderReviewFragmentHandler
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The retry sends the same store, quote, customer and payment method with the
                 // refreshed auth key.
                 Call<SaveOrderResponse> tempCall=RetrofitClient.getClient().create(ApiInterface.class).saveOrder(

@@ -57,6 +57,7 @@ public class PaymentMethodFragmentHandler{
             // response code 3: the auth key was refreshed, retry the request
             if(response.body().getResponseCode()==3)
             {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Same arguments as the first request. The five empty strings keep the same
                 // positions in both calls.
                 Call<OrderReviewRequestData> tempCall=RetrofitClient.getClient().create(ApiInterface.class).

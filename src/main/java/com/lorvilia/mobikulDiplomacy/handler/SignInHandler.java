@@ -126,6 +126,7 @@ public class SignInHandler {
                 return;
             }
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<SignInResponseData> updatedCall = RetrofitClient
                         .getClient()
                         .create(ApiInterface.class)

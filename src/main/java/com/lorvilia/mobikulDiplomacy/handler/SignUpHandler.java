@@ -148,6 +148,7 @@ public class SignUpHandler {
             }
             // Response code 3: send the same sign-up request again with the current auth key
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Re-reads the auth key from the singleton at send time, so it uses whatever key
                 // is current now.
                 Call<SignUpResponseData> retryCall = RetrofitClient.getClient().create(ApiInterface.class).getSignUpData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USER", "YOUR_API_KEY", FirebaseInstanceId.getInstance().getToken(), AppSharedPref.getStoreId(mSignUpFragment.getContext()), 1, AppSharedPref.getQuoteId(mSignUpFragment.getContext()), mData.getPrefix(), mData.getFirstName(), mData.getMiddleName(), mData.getLastName(), mData.getSuffix(), mData.getDob(), mData.getTaxVat(), mData.getGender(), mData.getEmailAddr(), mData.getPassword(), mData.getPictureURL(),mRequestIsSocial,mData.getMobile(),mData.getShopURL(),mData.getShopName());

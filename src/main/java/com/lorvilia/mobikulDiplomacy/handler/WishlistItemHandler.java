@@ -237,6 +237,7 @@ public class WishlistItemHandler {
                 // ApplicationSingleton holds now. The same callback handles it and the progress
                 // dialog stays open.
                 if (response.body().getResponseCode() == 3) {
+                    ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                     Call<BaseModel> mUpdateCall = RetrofitClient.getClient().create(ApiInterface.class).updateWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(mContext), mUpdateWishListJSONArray);
                     mUpdateCall.enqueue(mUpdateWishlistResponseCallback);
                 } else {
@@ -296,6 +297,7 @@ public class WishlistItemHandler {
             // With response code 3, the removal is re-sent for mItemId with the current auth key,
             // and the progress dialog stays open.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<BaseModel> mRemoveCall = RetrofitClient.getClient().create(ApiInterface.class).removeItemFromWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(mContext), AppSharedPref.getStoreId(mContext), mItemId);
                 mRemoveCall.enqueue(mRemoveFromWishlistResponseCallback);
             } else {
@@ -334,6 +336,7 @@ public class WishlistItemHandler {
                 // With response code 3, the add-to-cart call is re-sent with the stored product
                 // id, item id and qty.
                 if (response.body().getResponseCode() == 3) {
+                    ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                     Call<AddToCartFromWishListResponse> mAddToCartCall = RetrofitClient.getClient().create(ApiInterface.class).addToCartFromWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(mContext), AppSharedPref.getStoreId(mContext), mProductId, mItemId, mQty);
                     mAddToCartCall.enqueue(mAddToCartFromWishlistResponseCallback);
                 } else {

@@ -56,6 +56,7 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
             // Code 3 resends the same row unchanged, without deleting it, for as long as the
             // server keeps returning 3.
             if (response.body().getResponseCode() == 3) {
+                ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ProductAddToCartResponse> call1 = RetrofitClient.getClient().create(ApiInterface.class).addToCart(
                         ApplicationSingleton.getInstance().getAuthKey(), "API_USERNAME_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", storeId, productId, qty, paramsObject,
                         (AppSharedPref.getQuoteId(mContext) != 0 && quoteId == 0 && customerId == 0) ?
