@@ -121,7 +121,7 @@ public class CMSPageDetailsActivity extends BaseActivity {
 
         // The dialog is not cancelable; it closes only from the callback.
         mSweetAlertDialog = new SweetAlertDialog(CMSPageDetailsActivity.this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

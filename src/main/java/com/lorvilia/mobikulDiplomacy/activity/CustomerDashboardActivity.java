@@ -371,7 +371,7 @@ public class CustomerDashboardActivity extends BaseActivity {
     public void uploadPic(Uri data) {
         try {
             mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();

@@ -343,7 +343,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
 
     if (mSweetAlertDialog == null) {
       mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-      mSweetAlertDialog.getProgressHelper().setBarColor(com.lorvilia.mobikulDiplomacy.R.color.colorAccent);
+      mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(com.lorvilia.mobikulDiplomacy.R.color.colorAccent));
       mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
       mSweetAlertDialog.setCancelable(false);
     }
@@ -360,7 +360,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
   private void successAlert() {
     if (mSuccessSweetAlertDialog == null) {
       mSuccessSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
-      mSuccessSweetAlertDialog.getProgressHelper().setBarColor(com.lorvilia.mobikulDiplomacy.R.color.colorAccent);
+      mSuccessSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(com.lorvilia.mobikulDiplomacy.R.color.colorAccent));
       mSuccessSweetAlertDialog.setTitleText(getString(R.string.success));
       mSuccessSweetAlertDialog.setCancelable(false);
       mSuccessSweetAlertDialog.setConfirmText(getString(R.string.done));

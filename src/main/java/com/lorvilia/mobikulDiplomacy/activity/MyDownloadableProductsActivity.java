@@ -41,7 +41,7 @@ public class MyDownloadableProductsActivity extends BaseActivity implements Call
 
     private void startInitialization() {
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

@@ -76,7 +76,7 @@ public class NewAddressActivity extends BaseActivity {
         }
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         mSweetAlertDialog.show();

@@ -84,7 +84,7 @@ public class OtherNotificationActivity extends BaseActivity {
         mNotificationId = getIntent().getStringExtra("notificationId");
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         // The dialog cannot be cancelled, so only the callbacks remove it.

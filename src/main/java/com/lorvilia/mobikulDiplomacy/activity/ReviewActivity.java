@@ -82,7 +82,7 @@ public class ReviewActivity extends BaseActivity {
         mReviewId = getIntent().getIntExtra("reviewId", 0);
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         // Only the response or failure callbacks dismiss this dialog.

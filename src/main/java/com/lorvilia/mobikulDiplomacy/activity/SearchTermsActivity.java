@@ -84,7 +84,7 @@ public class SearchTermsActivity extends BaseActivity {
         setActionbarTitle(getResources().getString(R.string.title_activity_search_terms));
 
         mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
         mSweetAlertDialog.setCancelable(false);
         // Only the response or failure callbacks dismiss this non-cancelable dialog.

@@ -165,7 +165,7 @@ public class WishlistActivty extends BaseActivity {
             mBinding.setData(wishListResponseData);
             mBinding.executePendingBindings();
             mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(true);
             mSweetAlertDialog.show();

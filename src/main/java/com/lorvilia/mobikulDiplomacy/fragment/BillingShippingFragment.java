@@ -101,7 +101,7 @@ public class BillingShippingFragment extends Fragment implements DatePickerFragm
 
     private SweetAlertDialog newProgressDialog() {
         SweetAlertDialog dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-        dialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        dialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
         dialog.setTitleText(getString(R.string.please_wait));
         dialog.setCancelable(false);
         dialog.show();

@@ -419,7 +419,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
             // The progress dialog is not cancelable. It is dismissed by the upload callbacks or by
             // the catch below.
             mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
-            mSweetAlertDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            mSweetAlertDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
             mSweetAlertDialog.show();
