@@ -39,6 +39,10 @@ public class ReviewActivity extends BaseActivity {
         @Override
         public void onResponse(@NonNull Call<ReviewDetailsResponseData> call, @NonNull Response<ReviewDetailsResponseData> response) {
 
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             // A response code of 3 resends the request with the current auth key. Store id and
             // screen width are read again, and the same review id is used. This callback is reused
             // and the dialog stays shown.

@@ -34,6 +34,10 @@ public class SearchTermsActivity extends BaseActivity {
     private Callback<SearchTermsResponseData> mSearchTermsCallback = new Callback<SearchTermsResponseData>() {
         @Override
         public void onResponse(@NonNull Call<SearchTermsResponseData> call, @NonNull Response<SearchTermsResponseData> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             // A response code of 3 resends the list request with the current auth key and store
             // id, reusing this callback. The dialog stays up until another code arrives.
             if (response.body().getResponseCode() == 3) {

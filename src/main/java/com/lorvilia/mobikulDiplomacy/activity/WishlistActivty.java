@@ -53,6 +53,10 @@ public class WishlistActivty extends BaseActivity {
         @Override
         public void onResponse(Call<WishListResponseData> call,
                                Response<WishListResponseData> response) {
+            if (response.body() == null) {
+                mSweetAlertDialog.dismiss();
+                return;
+            }
             // A response code of 3 re-sends the same page request using the auth key
             // ApplicationSingleton currently holds. The progress dialog stays open until a
             // response with another code arrives.

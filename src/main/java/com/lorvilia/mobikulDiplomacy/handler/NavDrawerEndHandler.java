@@ -173,6 +173,10 @@ public class NavDrawerEndHandler {
     private Callback<LinkedinUserData> mLinkedInUserDataCallback = new Callback<LinkedinUserData>() {
         @Override
         public void onResponse(Call<LinkedinUserData> call, Response<LinkedinUserData> response) {
+            if (response.body() == null) {
+                onFailure(call, new Throwable(response.message()));
+                return;
+            }
             createAccount(null, response.body(), null, 103);
         }
 

@@ -84,6 +84,10 @@ public class ProductActivityHandler {
             // from mProductId and mProductWishlistParamsJSON with it, and the answer comes back
             // here. The wishlist animation stays visible until a response with any other code
             // arrives.
+            if (response.body() == null) {
+                mProductBinding.wishlistAnitmationView.setVisibility(View.GONE);
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<CatalogProductAddToWishlistResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext()), mProductId, AppSharedPref.getCustomerId(mContext.getContext()), mProductWishlistParamsJSON.toString());
@@ -153,6 +157,10 @@ public class ProductActivityHandler {
             // The retry rebuilds its arguments from mProductId,
             // mQty and mProductParamsJSON, so those fields must still describe this product when
             // the response arrives.
+            if (response.body() == null) {
+                AlertDialogHelper.dismiss(mContext.getContext());
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ProductAddToCartResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToCart(ApplicationSingleton.getInstance().getAuthKey(),
