@@ -386,10 +386,14 @@ public class CustomerDashboardActivity extends BaseActivity {
                 // Called directly, loadInBackground runs the query synchronously on the calling
                 // thread.
                 Cursor cursor = cLoader.loadInBackground();
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                String selectedImagePath = cursor.getString(column_index);
-                cursor.close();
+                String selectedImagePath;
+                try {
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    selectedImagePath = cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
                 bitmap = BitmapFactory.decodeFile(selectedImagePath);
             } else {
                 bitmap = BitmapFactory.decodeFile(mFileUri.getPath());

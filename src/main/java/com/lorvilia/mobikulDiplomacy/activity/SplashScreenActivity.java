@@ -210,6 +210,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                     @Override
                     public void run() {
                         homePageResponseDataObject = gson.fromJson(databaseCursor.getString(0), HomePageResponseData.class);
+                        databaseCursor.close();
                         startHomeActivity();
                     }
                 }, 2000);

@@ -29,10 +29,9 @@ import java.util.List;
 public class SubCategoryRvAdapter extends ExpandableRecyclerAdapter<SubCategory, SubCategory, SubCategoryRvAdapter.SubCategoryParentViewHolder, SubCategoryRvAdapter.SubCategoryChildViewHolder> {
 
     /**
-     * Static so the static nested SubCategoryParentViewHolder can read the store code. A newer
-     * adapter replaces it for all instances.
+     * The context this adapter was created with, used to inflate rows and start activities.
      */
-    private static Context mContext;
+    private Context mContext;
     private boolean animation = true;
     private List<SubCategory> subCategoryList;
 
@@ -126,13 +125,13 @@ public class SubCategoryRvAdapter extends ExpandableRecyclerAdapter<SubCategory,
         public void onClick(View v) {
             super.onClick(v);
             if (isExpanded()) {
-                if (AppSharedPref.getStoreCode(mContext).equals("ar")) {
+                if (AppSharedPref.getStoreCode(itemView.getContext()).equals("ar")) {
                     binding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vector_down_arrow_wrapper, 0, 0, 0);
                 } else {
                     binding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_down_arrow_wrapper, 0);
                 }
             } else {
-                if (AppSharedPref.getStoreCode(mContext).equals("ar")) {
+                if (AppSharedPref.getStoreCode(itemView.getContext()).equals("ar")) {
                     binding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vector_side_arrow_wrapper, 0, 0, 0);
                 } else {
                     binding.navDrawerParentTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_side_arrow_wrapper, 0);
