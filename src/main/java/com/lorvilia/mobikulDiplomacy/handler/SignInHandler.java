@@ -272,6 +272,10 @@ public class SignInHandler {
                     }
 
                 } else {
+                    if (mCancellationSignal != null) {
+                        mCancellationSignal.cancel();
+                        mCancellationSignal = null;
+                    }
                     mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.GONE);
                     mSignInFragment.mBinding.passwordLoginButton.setVisibility(View.GONE);
                     mSignInFragment.mBinding.manualLoginContainer.setVisibility(View.VISIBLE);
