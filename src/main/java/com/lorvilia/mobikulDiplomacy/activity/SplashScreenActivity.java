@@ -143,7 +143,10 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                                 break;
 
                             default:
-                                return;
+                                if (notificationIntent == null) {
+                                    return;
+                                }
+                                break;
                         }
                         DataBaseHelper dataBaseHelper = new DataBaseHelper(this);
                         dataBaseHelper.deleteNotification(String.valueOf(notificationId));
