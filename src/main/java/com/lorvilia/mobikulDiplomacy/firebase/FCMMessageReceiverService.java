@@ -182,7 +182,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every notification uses its own request code with FLAG_ONE_SHOT, so each pending intent
         // can be sent only once.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.nanoTime(), intent, PendingIntent.FLAG_ONE_SHOT);
         Bitmap large_icon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.my_launcher);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_app).setContentTitle(message).setContentText(description).setLargeIcon(large_icon).setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(contentIntent).setPriority(NotificationCompat.PRIORITY_MAX);
