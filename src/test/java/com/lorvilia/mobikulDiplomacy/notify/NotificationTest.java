@@ -133,7 +133,11 @@ public class NotificationTest extends AppTest {
         assertEquals(6, product.getIntExtra("productId", 0));
         assertEquals(7, tapped(nm.getNotification(2)).getIntExtra("categoryId", 0));
         assertEquals(CatalogProductActivity.class.getName(), tapped(nm.getNotification(3)).getComponent().getClassName());
+        assertEquals("custom", tapped(nm.getNotification(3)).getStringExtra("notificationType"));
         assertEquals("100000001", tapped(nm.getNotification(0)).getStringExtra("incrementId"));
+        push("notificationType", "order", "id", "9", "store_id", "1", "title", "Order shipped", "message", "#100000002", "incrementId", "100000002", "canReorder", "1");
+        assertEquals("100000002", tapped(nm.getNotification(9)).getStringExtra("incrementId"));
+        assertEquals(Arrays.asList("1", "2", "3", "4"), unread());
         OtherNotificationActivity other = launch(OtherNotificationActivity.class, tapped(nm.getNotification(4)));
         waitUntil("the content", () -> visibleText(other.getWindow().getDecorView()).contains("Store hours"));
     }
@@ -159,6 +163,11 @@ public class NotificationTest extends AppTest {
         assertTrue(opened.getBooleanExtra("fromNotification", false));
         assertTrue(here.isFinishing());
         assertTrue(unread().isEmpty());
+
+        Intent order = new Intent(app, SplashScreenActivity.class).putExtra("message", "#100000002").putExtra("notificationType", "order")
+                .putExtra("id", "9").putExtra("store_id", "1").putExtra("incrementId", "100000002");
+        Intent orderOpened = Shadows.shadowOf(launch(SplashScreenActivity.class, order)).getNextStartedActivity();
+        assertEquals("100000002", orderOpened.getStringExtra("incrementId"));
     }
 
     @Test
