@@ -141,6 +141,8 @@ public class SignInTest extends AppTest {
     public void fingerprintSignsInWithTheLoginAPasswordSignInStored() {
         AndroidKeyStoreStandIn.install();
         LoginAndSignUpActivity first = signInPage();
+        signIn(first, "alex@example.com", "Secret1");
+        waitShown(first, "Invalid login or password.");
         signIn(first, "alex@example.com", "Secret123");
         waitUntil("the password sign-in", first::isFinishing);
         AppSharedPref.getSharedPreferenceEditor(first, "customerPreference").clear().commit();

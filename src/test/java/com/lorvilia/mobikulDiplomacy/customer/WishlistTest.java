@@ -67,6 +67,7 @@ public class WishlistTest extends CustomerTest {
         list.scrollToPosition(0);
         waitUntil("the first row", () -> rowWith(list, "Summer Dress") != null);
 
+        row(a, "Summer Dress").decrementQtyIv.performClick();
         row(a, "Summer Dress").incrementQtyIv.performClick();
         row(a, "Summer Dress").incrementQtyIv.performClick();
         row(a, "Summer Dress").decrementQtyIv.performClick();

@@ -85,6 +85,8 @@ public class OfflineStoreTest {
         assertEquals(7, AppSharedPref.getCustomerId(context));
         assertTrue(AppSharedPref.isLoggedIn(context));
         assertEquals(15, AppSharedPref.getQuoteId(context));
+        AppSharedPref.getSharedPreferenceEditor(context, "customerPreference").putString("quoteId", "").commit();
+        assertEquals(0, AppSharedPref.getQuoteId(context));
         assertFalse(AppSharedPref.getMobileLoginEnabled(context));
     }
 }

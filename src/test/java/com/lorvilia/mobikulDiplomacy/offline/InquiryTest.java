@@ -83,6 +83,16 @@ public class InquiryTest extends AppTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void pickDocument(Activity a, String pdf) throws Exception {
+        attach(a, AlertDialog.BUTTON_POSITIVE);
+        ShadowActivity.IntentForResult docPick = Shadows.shadowOf(a).getNextStartedActivityForResult();
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, docPick.intent).setup().get();
+        File cv = new File(app.getCacheDir(), "cv.pdf");
+        Files.write(cv.toPath(), pdf.getBytes());
+        Shadows.shadowOf(picker).receiveResult(Shadows.shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
+        Shadows.shadowOf(a).receiveResult(docPick.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+    }
+
     private JsonObject sent(Activity a) {
         int before;
         synchronized (server.store()) { before = server.store().enquiries.size(); }
@@ -99,13 +109,7 @@ public class InquiryTest extends AppTest {
         contact(career);
         fill(career, R.id.et_state, "Karnataka");
         choose(career, R.id.sp_position, "Mechanic");
-        attach(career, AlertDialog.BUTTON_POSITIVE);
-        ShadowActivity.IntentForResult docPick = Shadows.shadowOf(career).getNextStartedActivityForResult();
-        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, docPick.intent).setup().get();
-        File cv = new File(app.getCacheDir(), "cv.pdf");
-        Files.write(cv.toPath(), "%PDF-1.4 my cv".getBytes());
-        Shadows.shadowOf(picker).receiveResult(Shadows.shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cv)));
-        Shadows.shadowOf(career).receiveResult(docPick.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        pickDocument(career, "%PDF-1.4 my cv");
 
         JsonObject q = sent(career);
         assertEquals(4, q.get("type").getAsInt());
@@ -115,10 +119,11 @@ public class InquiryTest extends AppTest {
     }
 
     @Test
-    public void sellToUsFromDrawerSendsPickedImageAsJpeg() {
+    public void sellToUsFromDrawerSendsPickedImageAsJpeg() throws Exception {
         InquiryActivity sell = (InquiryActivity) fromDrawer("Sell to US");
         contact(sell);
         fill(sell, R.id.et_product_des, "Two alloy wheels");
+        pickDocument(sell, "%PDF-1.4 replaced by the photo");
         attach(sell, AlertDialog.BUTTON_NEUTRAL);
         Dialog picker = ShadowDialog.getLatestDialog();
         Uri photo = Uri.parse("content://media/photo/1");

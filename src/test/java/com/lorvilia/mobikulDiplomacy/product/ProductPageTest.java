@@ -180,6 +180,7 @@ public class ProductPageTest extends AppTest {
     @Test
     public void guestSetsQuantityAddsToCartSeesBadgeAndOfflineAddIsQueued() {
         open(1);
+        tap(b.decrementQtyIv);
         tap(b.incrementQtyIv);
         tap(b.incrementQtyIv);
         tap(b.decrementQtyIv);
