@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.support.design.widget.TextInputLayout;
 
+import com.lorvilia.mobikulDiplomacy.R;
 import com.lorvilia.mobikulDiplomacy.activity.CartActivity;
 import com.lorvilia.mobikulDiplomacy.activity.CheckoutActivity;
 import com.lorvilia.mobikulDiplomacy.activity.HomeActivity;
@@ -215,6 +216,10 @@ public class CheckoutTest extends ShopTest {
         assertEquals("payment was not reached from here", 2, a.getSupportFragmentManager().getBackStackEntryCount());
         press(root(a), "Address");
         waitUntil("the address step", () -> a.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        server.stop();
+        press(top(a), "Continue");
+        waitUntil("the failure", () -> shows(a, a.getString(R.string.error_request_failed)));
+        assertFalse("the wait is over", ShadowDialog.getLatestDialog().isShowing());
         assertFalse(a.isFinishing());
         a.onBackPressed();
         assertTrue(a.isFinishing());
