@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.View;
 
@@ -49,7 +50,11 @@ public class DashboardTest extends CustomerTest {
         Uri uri = Uri.parse("content://media/external/images/media/7");
         Media.path = picked.getPath();
         Robolectric.setupContentProvider(Media.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        a.findViewById(R.id.edit_profile_pic).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         for (int edit : new int[]{R.id.edit_profile_pic, R.id.edit_banner_image}) {
             a.findViewById(edit).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -75,6 +80,7 @@ public class DashboardTest extends CustomerTest {
             return c;
         }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public android.os.Bundle call(String method, String arg, android.os.Bundle extras) { return new android.os.Bundle(); }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String where, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
