@@ -114,11 +114,9 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                 }
                 if (intent.hasExtra("store_id")) {
                     notificationId = intent.getStringExtra("id");
-                    String id = intent.getStringExtra("store_id");
-                    String[] store_ids = id.split(",");
-                    List<String> list = Arrays.asList(store_ids);
+                    List<String> storeIds = Arrays.asList(intent.getStringExtra("store_id").split(","));
                     // only handle notifications meant for the current store
-                    if (list.contains(String.valueOf(AppSharedPref.getStoreId(SplashScreenActivity.this)))) {
+                    if (storeIds.contains(String.valueOf(AppSharedPref.getStoreId(SplashScreenActivity.this)))) {
                         switch (notificationType) {
 
                             case "product":

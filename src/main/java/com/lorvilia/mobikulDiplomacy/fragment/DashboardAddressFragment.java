@@ -105,8 +105,7 @@ public class DashboardAddressFragment extends Fragment implements DashboardAddit
      */
     public static DashboardAddressFragment newInstance()
     {
-        DashboardAddressFragment dashboardAddressFragment = new DashboardAddressFragment();
-        return dashboardAddressFragment;
+        return new DashboardAddressFragment();
     }
 
 

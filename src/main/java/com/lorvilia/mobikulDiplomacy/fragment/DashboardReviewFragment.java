@@ -92,8 +92,7 @@ public class DashboardReviewFragment extends Fragment {
      */
     public static DashboardReviewFragment newInstance()
     {
-        DashboardReviewFragment dashboardReviewAddressFragment = new DashboardReviewFragment();
-        return dashboardReviewAddressFragment;
+        return new DashboardReviewFragment();
     }
 
     /**
