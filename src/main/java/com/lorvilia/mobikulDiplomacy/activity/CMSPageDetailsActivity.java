@@ -48,10 +48,10 @@ public class CMSPageDetailsActivity extends BaseActivity {
                 //store updated authKey
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Retry uses the same mId and reads the auth key again from the singleton.
-                Call<CMSPageDataResponse> call123 = RetrofitClient.getClient().create(ApiInterface.class)
+                Call<CMSPageDataResponse> retryCall = RetrofitClient.getClient().create(ApiInterface.class)
                         .getCMSPageData(ApplicationSingleton.getInstance().getAuthKey(),
                                 "YOUR_API_USERNAME", "YOUR_API_PASSWORD", mId                       );
-                call123.enqueue(mCMSPageDataCallback);
+                retryCall.enqueue(mCMSPageDataCallback);
             }else {
                 //store updated authKey
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
@@ -130,9 +130,9 @@ public class CMSPageDetailsActivity extends BaseActivity {
         mId = getIntent().getExtras().getInt("identifier");
 
         Log.e("User Name==>>", "YOUR_API_USERNAME");
-        Call<CMSPageDataResponse> call23 = RetrofitClient.getClient().create(ApiInterface.class)
+        Call<CMSPageDataResponse> cmsPageCall = RetrofitClient.getClient().create(ApiInterface.class)
                 .getCMSPageData(ApplicationSingleton.getInstance().getAuthKey(),
                         "YOUR_API_USERNAME", "YOUR_API_PASSWORD", mId);
-        call23.enqueue(mCMSPageDataCallback);
+        cmsPageCall.enqueue(mCMSPageDataCallback);
     }
 }

@@ -90,11 +90,11 @@ public class CartActivity extends BaseActivity {
      */
     private void handleIntent() {
         mBinding.cartProgressBar.setVisibility(View.VISIBLE);
-        Call<CartDetailsResponse> call1 = RetrofitClient.getClient().create(ApiInterface.class)
+        Call<CartDetailsResponse> cartDetailsCall = RetrofitClient.getClient().create(ApiInterface.class)
                 .getCartDetails(ApplicationSingleton.getInstance().getAuthKey(),
                         "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(this), Utils.getScreenWidth(),
                         AppSharedPref.getQuoteId(this), AppSharedPref.getCustomerId(this));
-        call1.enqueue(mCartDetailsResponseCallback);
+        cartDetailsCall.enqueue(mCartDetailsResponseCallback);
     }
 
     @Override
@@ -189,9 +189,9 @@ public class CartActivity extends BaseActivity {
         // Only request codes 0 or 1 with RESULT_OK continue to checkout, carrying the last loaded
         // isVirtual value.
         if (resultCode == RESULT_OK && (requestCode == 0 || requestCode == 1)) {
-            Intent cartIntent = new Intent(CartActivity.this, CheckoutActivity.class);
-            cartIntent.putExtra("isVirtual", mIsVirtual);
-            startActivity(cartIntent);
+            Intent checkoutIntent = new Intent(CartActivity.this, CheckoutActivity.class);
+            checkoutIntent.putExtra("isVirtual", mIsVirtual);
+            startActivity(checkoutIntent);
         }
     }
 }

@@ -217,11 +217,11 @@ public class CheckoutActivity extends BaseActivity implements FragmentManager.On
         }
     }
 
-    private void processResponseAndRedirect(String status, int num) {
+    private void processResponseAndRedirect(String status, int serverStatus) {
         Toast.makeText(this, status, Toast.LENGTH_SHORT).show();
         // On success this activity is not finished. On every other value the cart is opened and
         // checkout is closed.
-        if (num == 0) {
+        if (serverStatus == 0) {
             Intent intent = new Intent(this, OrderPlacedActivity.class);
             intent.putExtra("incrementId", incrementId);
             intent.putExtra("canReorder", canReorder);

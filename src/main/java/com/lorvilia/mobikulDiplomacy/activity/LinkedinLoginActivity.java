@@ -89,9 +89,9 @@ public class LinkedinLoginActivity extends BaseActivity {
 
                     String authorizationToken = uri.getQueryParameter("code");
                     if (authorizationToken == null) {
-                        Intent access_token = new Intent();
-                        access_token.setData(Uri.parse("The user doesn't allow authorization."));
-                        setResult(0, access_token);
+                        Intent deniedResult = new Intent();
+                        deniedResult.setData(Uri.parse("The user doesn't allow authorization."));
+                        setResult(0, deniedResult);
                         finish();
                         return true;
                     }

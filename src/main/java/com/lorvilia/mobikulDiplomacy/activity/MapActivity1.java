@@ -25,8 +25,8 @@ public class MapActivity1 extends BaseActivity implements com.google.android.gms
     // placeholder coordinates: the code gives no place for this branch
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng s4=new LatLng(25.316221, 55.391470);
-        googleMap.addMarker(new MarkerOptions().position(s4).title(getString(R.string.branch1_name)));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(s4, 19.0f));
+        LatLng branchLocation=new LatLng(25.316221, 55.391470);
+        googleMap.addMarker(new MarkerOptions().position(branchLocation).title(getString(R.string.branch1_name)));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(branchLocation, 19.0f));
     }
 }

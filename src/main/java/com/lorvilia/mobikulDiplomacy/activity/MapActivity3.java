@@ -24,8 +24,8 @@ public class MapActivity3 extends BaseActivity implements com.google.android.gms
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng s4=new LatLng(25.327929, 55.407463);
-        googleMap.addMarker(new MarkerOptions().position(s4).title(getString(R.string.branch3_name)));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(s4, 19.0f));
+        LatLng branchLocation=new LatLng(25.327929, 55.407463);
+        googleMap.addMarker(new MarkerOptions().position(branchLocation).title(getString(R.string.branch3_name)));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(branchLocation, 19.0f));
     }
 }

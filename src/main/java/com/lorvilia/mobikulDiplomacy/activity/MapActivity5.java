@@ -24,8 +24,8 @@ public class MapActivity5 extends BaseActivity implements com.google.android.gms
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng s6=new LatLng(25.340518, 55.477566);
-        googleMap.addMarker(new MarkerOptions().position(s6).title(getString(R.string.carshowroom_name)));
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(s6, 18.0f));
+        LatLng showroomLocation=new LatLng(25.340518, 55.477566);
+        googleMap.addMarker(new MarkerOptions().position(showroomLocation).title(getString(R.string.carshowroom_name)));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(showroomLocation, 18.0f));
     }
 }

@@ -48,8 +48,8 @@ public class ReviewActivity extends BaseActivity {
             // and the dialog stays shown.
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
-                Call<ReviewDetailsResponseData> mOrderDetailResponseDataCall = RetrofitClient.getClient().create(ApiInterface.class).getReviewDetails(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD",  AppSharedPref.getStoreId(ReviewActivity.this), Utils.getScreenWidth(), mReviewId);
-                mOrderDetailResponseDataCall.enqueue(mReviewDetailsResponseDataCallback);
+                Call<ReviewDetailsResponseData> reviewDetailsCall = RetrofitClient.getClient().create(ApiInterface.class).getReviewDetails(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD",  AppSharedPref.getStoreId(ReviewActivity.this), Utils.getScreenWidth(), mReviewId);
+                reviewDetailsCall.enqueue(mReviewDetailsResponseDataCallback);
             } else {
                 // The dialog is dismissed before the views are filled. The auth key from the
                 // response replaces the stored one.

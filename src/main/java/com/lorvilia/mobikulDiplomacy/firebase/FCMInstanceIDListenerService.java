@@ -95,11 +95,11 @@ public class FCMInstanceIDListenerService extends FirebaseInstanceIdService
      */
     private void subscribeTopics()
     {
-        FirebaseMessaging pubSub = FirebaseMessaging.getInstance();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // Each topic is subscribed separately. An empty topic array subscribes to nothing.
         for (String topic : ApplicationConstant.DEFAULT_GCM_TOPICS)
         {
-            pubSub.subscribeToTopic(topic);
+            firebaseMessaging.subscribeToTopic(topic);
         }
     }
 }

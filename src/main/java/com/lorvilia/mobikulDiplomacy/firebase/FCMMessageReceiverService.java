@@ -171,13 +171,13 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
     /**
      * Create and show a notification containing the received GCM message.
      *
-     * @param message     Title of the notification.
-     * @param description Text of the notification.
-     * @param icon        Url of the banner image shown as big picture, may be empty.
-     * @param actionId    Id of the notification.
+     * @param title          Title of the notification.
+     * @param message        Text of the notification.
+     * @param bannerUrl      Url of the banner image shown as big picture, may be empty.
+     * @param notificationId Id of the notification.
      * @param intent      Intent of the activity which will be launched on click of notification.
      */
-    private void sendNotification(String message, String description, String icon, int actionId, Intent intent)
+    private void sendNotification(String title, String message, String bannerUrl, int notificationId, Intent intent)
     {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every notification uses its own request code with FLAG_ONE_SHOT, so each pending intent
@@ -185,16 +185,16 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
         PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.nanoTime(), intent, PendingIntent.FLAG_ONE_SHOT);
         Bitmap large_icon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.my_launcher);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_app).setContentTitle(message).setContentText(description).setLargeIcon(large_icon).setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(contentIntent).setPriority(NotificationCompat.PRIORITY_MAX);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setSmallIcon(R.mipmap.ic_app).setContentTitle(title).setContentText(message).setLargeIcon(large_icon).setAutoCancel(true).setSound(defaultSoundUri).setContentIntent(contentIntent).setPriority(NotificationCompat.PRIORITY_MAX);
 
         android.support.v4.app.NotificationCompat.BigPictureStyle bigPictureStyle = new android.support.v4.app.NotificationCompat.BigPictureStyle();
         try
         {
-            if (!icon.isEmpty())
+            if (!bannerUrl.isEmpty())
             {
                 // The banner is downloaded on the calling thread. If loading fails, the
                 // notification is still shown, just without the big picture.
-                InputStream is = (InputStream) new URL(icon).getContent();
+                InputStream is = (InputStream) new URL(bannerUrl).getContent();
                 Bitmap remote_picture = BitmapFactory.decodeStream(is);
                 is.close();
                 bigPictureStyle.bigPicture(remote_picture);
@@ -207,8 +207,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // actionId is the notification id, so a later message with the same id replaces the one
-        // shown.
-        notificationManager.notify(actionId, notificationBuilder.build());
+        // A later message with the same notification id replaces the one shown.
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }//---END of FCMMessageReceiverService

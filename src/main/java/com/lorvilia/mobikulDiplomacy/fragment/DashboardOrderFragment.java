@@ -85,10 +85,10 @@ public class DashboardOrderFragment extends Fragment {
     public static DashboardOrderFragment newInstance(boolean isLoadSellerOrder)
     {
         // The flag is not read, and the arguments bundle stays empty.
-        DashboardOrderFragment dashboardOrderAddressFragment = new DashboardOrderFragment();
+        DashboardOrderFragment fragment = new DashboardOrderFragment();
         Bundle bundle = new Bundle();
-        dashboardOrderAddressFragment.setArguments(bundle);
-        return dashboardOrderAddressFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -154,14 +154,14 @@ public class DashboardOrderFragment extends Fragment {
 
     /**
      * this is custom method for lazy loading in the list.
-     * @param lastCompletelyVisibleItemPosition
+     * @param lastVisibleItemPosition
      */
-    private void callLazyConnection(int lastCompletelyVisibleItemPosition)
+    private void callLazyConnection(int lastVisibleItemPosition)
     {
         // The next page is requested only when no request is in flight, fewer orders than
         // getTotalCount are loaded, and the last loaded item is visible. For example, with 10 of
         // 25 loaded, reaching position 9 requests the next page.
-        if(!mOrderListResponseData.isLazyLoading() && mOrderListResponseData.getOrderList().size() != mOrderListResponseData.getTotalCount() && lastCompletelyVisibleItemPosition == mOrderListResponseData.getOrderList().size() -1 )
+        if(!mOrderListResponseData.isLazyLoading() && mOrderListResponseData.getOrderList().size() != mOrderListResponseData.getTotalCount() && lastVisibleItemPosition == mOrderListResponseData.getOrderList().size() -1 )
         {
             Call<OrderListResponseData> lazyLoadingCall = RetrofitClient.getClient().create(ApiInterface.class).getOrderListData(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(getContext()), AppSharedPref.getCustomerId(getContext()), mPageNumber);
             lazyLoadingCall.enqueue(mOrderListResponseDataCallback);

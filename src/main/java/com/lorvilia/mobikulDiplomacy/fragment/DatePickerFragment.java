@@ -26,10 +26,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     private String mCurrentValue;
     private int mType;
 
-    public static DatePickerFragment newInstance(OnDateSelected onDateSelected, String inputFormat, int type) {
+    public static DatePickerFragment newInstance(OnDateSelected onDateSelected, String currentValue, int type) {
         DatePickerFragment datePickerFragment = new DatePickerFragment();
         datePickerFragment.mOnDateSelected = onDateSelected;
-        datePickerFragment.mCurrentValue = inputFormat;
+        datePickerFragment.mCurrentValue = currentValue;
         datePickerFragment.mType = type;
         return datePickerFragment;
     }

@@ -148,15 +148,15 @@ public class BillingShippingFragmentHandler {
         }
     };
 
-    public void onClickPickBillingDobBtn(View view, String inputFormat) {
+    public void onClickPickBillingDobBtn(View view, String currentValue) {
         // 1: date picked for the billing address
-        DialogFragment newFragment = DatePickerFragment.newInstance(mOnDateSelected, inputFormat, 1);
+        DialogFragment newFragment = DatePickerFragment.newInstance(mOnDateSelected, currentValue, 1);
         newFragment.show(((CheckoutActivity) mContext).getSupportFragmentManager(), DatePickerFragment.class.getSimpleName());
     }
 
-    public void onClickPickShippingDobBtn(View view, String inputFormat) {
+    public void onClickPickShippingDobBtn(View view, String currentValue) {
         // 2: date picked for the shipping address
-        DialogFragment newFragment = DatePickerFragment.newInstance(mOnDateSelected, inputFormat, 2);
+        DialogFragment newFragment = DatePickerFragment.newInstance(mOnDateSelected, currentValue, 2);
         newFragment.show(((CheckoutActivity) mContext).getSupportFragmentManager(), DatePickerFragment.class.getSimpleName());
     }
 

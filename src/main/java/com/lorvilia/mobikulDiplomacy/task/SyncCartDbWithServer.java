@@ -47,7 +47,7 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
      * Rows are sent one at a time. After each response other than code 3 the sent row is deleted,
      * and only a success loads and sends the next first row.
      */
-    private final Callback<ProductAddToCartResponse> mSyncCartDbWithServer = new Callback<ProductAddToCartResponse>() {
+    private final Callback<ProductAddToCartResponse> mAddToCartCallback = new Callback<ProductAddToCartResponse>() {
         @Override
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
             if (response.body() == null) {
@@ -57,11 +57,11 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
             // server keeps returning 3.
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
-                Call<ProductAddToCartResponse> call1 = RetrofitClient.getClient().create(ApiInterface.class).addToCart(
+                Call<ProductAddToCartResponse> retryCall = RetrofitClient.getClient().create(ApiInterface.class).addToCart(
                         ApplicationSingleton.getInstance().getAuthKey(), "API_USERNAME_PLACEHOLDER", "API_PASSWORD_PLACEHOLDER", storeId, productId, qty, paramsObject,
                         (AppSharedPref.getQuoteId(mContext) != 0 && quoteId == 0 && customerId == 0) ?
                                 AppSharedPref.getQuoteId(mContext) : quoteId, customerId);
-                call1.enqueue(mSyncCartDbWithServer);
+                retryCall.enqueue(mAddToCartCallback);
             } else {
                 // A failed row is copied to the unsuccessful cart with the server's message before
                 // it is deleted, so it is still recorded.
@@ -101,7 +101,7 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
                                         (AppSharedPref.getQuoteId(mContext) != 0 && quoteId == 0 && customerId == 0) ?
                                                 AppSharedPref.getQuoteId(mContext) : quoteId, customerId);
 
-                                nextCall.enqueue(mSyncCartDbWithServer);
+                                nextCall.enqueue(mAddToCartCallback);
                             }
                             cursor.close();
                         } catch (Exception e) {
@@ -155,7 +155,7 @@ public class SyncCartDbWithServer extends AsyncTask<Void, Void, Void> {
                                     AppSharedPref.getQuoteId(mContext) : quoteId, customerId);
                     // enqueue returns at once, so doInBackground finishes before any row is
                     // synced.
-                    call.enqueue(mSyncCartDbWithServer);
+                    call.enqueue(mAddToCartCallback);
                 }
                 cursor.close();
             }
