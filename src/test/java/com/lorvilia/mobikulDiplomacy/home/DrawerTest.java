@@ -49,7 +49,7 @@ import static com.lorvilia.mobikulDiplomacy.home.StartTest.home;
 import static com.lorvilia.mobikulDiplomacy.home.StartTest.opens;
 import static org.junit.Assert.*;
 
-/** Issue 5: the home screen's drawers and the CMS pages. */
+/** The home screen's drawers and the CMS pages. */
 public class DrawerTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
 

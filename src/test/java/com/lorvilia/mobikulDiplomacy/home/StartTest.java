@@ -38,7 +38,7 @@ import storestandin.Store;
 
 import static org.junit.Assert.*;
 
-/** Issue 4: the start, from the splash screen to a filled home screen. */
+/** The start, from the splash screen to a filled home screen. */
 public class StartTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private static final Intent MAIN = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

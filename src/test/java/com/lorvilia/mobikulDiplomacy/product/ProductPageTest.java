@@ -33,7 +33,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the product page (NewProductActivity, ProductFragment, ProductActivityHandler) against the store stand-in. */
+/** The product page (NewProductActivity, ProductFragment, ProductActivityHandler) against the store stand-in. */
 public class ProductPageTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private NewProductActivity activity;
