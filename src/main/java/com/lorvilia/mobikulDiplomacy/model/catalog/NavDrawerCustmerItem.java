@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 public class NavDrawerCustmerItem {
 
     private final String title;
-    private final Drawable iconId;
+    private final Drawable icon;
     private final int itemType;
 
-    public NavDrawerCustmerItem(String title, Drawable iconId, int itemType) {
+    public NavDrawerCustmerItem(String title, Drawable icon, int itemType) {
         this.title = title;
-        this.iconId = iconId;
+        this.icon = icon;
         this.itemType = itemType;
     }
 
@@ -20,7 +20,7 @@ public class NavDrawerCustmerItem {
     }
 
     public Drawable getIconId() {
-        return iconId;
+        return icon;
     }
 
     public int getItemType() {
