@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
+import droidninja.filepicker.utils.Orientation;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,7 +44,7 @@ public class FilePickerActivity extends Activity {
             setTheme(request.getIntExtra(EXTRA_THEME, 0));
         }
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(request.getIntExtra(EXTRA_ORIENTATION, -1));
+        setRequestedOrientation(request.getIntExtra(EXTRA_ORIENTATION, Orientation.UNSPECIFIED));
         if (request.getStringExtra(EXTRA_TITLE) != null) {
             setTitle(request.getStringExtra(EXTRA_TITLE));
         }
@@ -63,10 +65,10 @@ public class FilePickerActivity extends Activity {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.addCategory(Intent.CATEGORY_OPENABLE);
         pick.setType(mimeTypes.size() == 1 ? mimeTypes.iterator().next() : "*/*");
-        if (mimeTypes.size() > 1 && Build.VERSION.SDK_INT >= 19) {
+        if (mimeTypes.size() > 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             pick.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toArray(new String[0]));
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, request.getIntExtra(EXTRA_MAX_COUNT, 1) > 1);
         }
         try {

@@ -235,7 +235,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
 
                 // A virtual order hides the shipping-method line and button (mboundView2 and
                 // mboundView3) with GONE. Otherwise the value is 0, which is View.VISIBLE.
-                isVirtualInt0View8Int0 = ((isVirtual) ? (View.GONE) : (0));
+                isVirtualInt0View8Int0 = ((isVirtual) ? (View.GONE) : (View.VISIBLE));
         }
 
         // 0x79 = 0x40 | 0x20 | 0x10 | 0x08 | 0x01, so this runs on any change that touches the
