@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 /**
@@ -414,11 +415,11 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
         // returns false and changes nothing.
         boolean variableSet = true;
         // 2: accountInfoHandler
-        if (2 == variableId) {
+        if (BR.accountInfoHandler == variableId) {
             setAccountInfoHandler((com.lorvilia.mobikulDiplomacy.handler.AccountInfoHandler) variable);
         }
         // 1: accountInfoData
-        else if (1 == variableId) {
+        else if (BR.accountInfoData == variableId) {
             setAccountInfoData((com.lorvilia.mobikulDiplomacy.model.customer.accountInfo.AccountInfoResponseData) variable);
         }
         else {
@@ -433,7 +434,7 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
             // Setting 0x2 only marks the binding as pending; no view reads the handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountInfoHandler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.AccountInfoHandler getAccountInfoHandler() {
@@ -450,7 +451,7 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
             // and the switch.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountInfoData);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.customer.accountInfo.AccountInfoResponseData getAccountInfoData() {
@@ -472,14 +473,14 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
      */
     private boolean onChangeAccountInfoData(com.lorvilia.mobikulDiplomacy.model.customer.accountInfo.AccountInfoResponseData AccountInfoData, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 36: isChecked
-        else if (fieldId == 36) {
+        else if (fieldId == BR.isChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -79,7 +80,7 @@ public class ActivityAdvanceSearchBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // 28 is the variable id of the handler. Any other id is refused by returning false.
-            case 28 :
+            case BR.handler :
                 setHandler((AdvanceSearchActivityHandler) variable);
                 return true;
         }
@@ -93,7 +94,7 @@ public class ActivityAdvanceSearchBinding extends ViewDataBinding implements OnC
             // the handler up only when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public AdvanceSearchActivityHandler getHandler() {

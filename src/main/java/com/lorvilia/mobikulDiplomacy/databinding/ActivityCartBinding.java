@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.adapters.Converters;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;
@@ -219,10 +220,10 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.CartActivityHandler) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.cart.CartDetailsResponse) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
             // only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -254,7 +255,7 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -275,13 +276,13 @@ public class ActivityCartBinding extends android.databinding.ViewDataBinding imp
         // Field id 0 is the library's id for "all properties changed" and forces the full data
         // pass, while field 3 refreshes only the apply button through 0x4. Any other field returns
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.applyButtonStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

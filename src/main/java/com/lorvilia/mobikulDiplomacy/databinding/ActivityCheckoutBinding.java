@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -102,14 +103,14 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
 
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 42 :
+            case BR.isVirtual :
                 // The value is unboxed, so passing null for this id throws a NullPointerException.
                 setIsVirtual((Boolean) variable);
                 return true;
-            case 28 :
+            case BR.handler :
                 setHandler((CheckoutActivityHandler) variable);
                 return true;
-            case 24 :
+            case BR.data :
                 setData((CheckoutActivityData) variable);
                 return true;
         }
@@ -121,7 +122,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.isVirtual);
         super.requestRebind();
     }
     public boolean getIsVirtual() {
@@ -134,7 +135,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
             // callbacks read mHandler when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public CheckoutActivityHandler getHandler() {
@@ -148,7 +149,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public CheckoutActivityData getData() {
@@ -169,25 +170,25 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         // order review). Field 0 sets 0x1, which all three masks contain. Other ids return false
         // and trigger no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 76: {
+            case BR.shippingMethodClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 53: {
+            case BR.paymentMethodClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 50: {
+            case BR.orderReviewClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -589,10 +590,10 @@ public class ActivityCreateAccountBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 96 :
+            case BR.signUpPageData :
                 setSignUpPageData((com.lorvilia.mobikulDiplomacy.model.customer.signup.CreateAccountFormData) variable);
                 break;
-            case 95 :
+            case BR.signUpHandler :
                 setSignUpHandler((com.lorvilia.mobikulDiplomacy.handler.SignUpHandler) variable);
                 break;
             default :
@@ -612,7 +613,7 @@ public class ActivityCreateAccountBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.signUpPageData);
         super.requestRebind();
     }
     @Nullable
@@ -628,7 +629,7 @@ public class ActivityCreateAccountBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.signUpHandler);
         super.requestRebind();
     }
     @Nullable
@@ -653,13 +654,13 @@ public class ActivityCreateAccountBinding extends android.databinding.ViewDataBi
      * returns false, so that notice alone does not update the views.
      */
     private boolean onChangeSignUpPageData(com.lorvilia.mobikulDiplomacy.model.customer.signup.CreateAccountFormData SignUpPageData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.signUpAsSeller) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

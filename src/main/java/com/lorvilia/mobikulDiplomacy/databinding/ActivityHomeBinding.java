@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -255,13 +256,13 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
         // id returns false and changes nothing. A value of the wrong type fails its cast with
         // ClassCastException.
         boolean variableSet = true;
-        if (109 == variableId) {
+        if (BR.viewPagerHeight == variableId) {
             setViewPagerHeight((Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.HomePageHandler) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.catalog.HomePageResponseData) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewPagerHeight);
         super.requestRebind();
     }
     @Nullable
@@ -295,7 +296,7 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -307,7 +308,7 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -331,7 +332,7 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
         // Only field id 0, the all-properties change, marks this binding dirty. Other ids return
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -342,7 +343,7 @@ public class ActivityHomeBinding extends android.databinding.ViewDataBinding  im
     }
     private boolean onChangeMarketplaceItem(com.lorvilia.mobikulDiplomacy.databinding.ItemMarketplaceBinding MarketplaceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -496,10 +497,10 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         // 28 and 24 are the same ids passed to notifyPropertyChanged for handler and data. Any
         // other id returns false so the caller knows the value was not applied.
-        if (28 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((NewAddressActivityHandler) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.data == variableId) {
             setData((AddressFormResponseData) variable);
         }
         else {
@@ -515,7 +516,7 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
             // fire, so a new handler takes effect without redrawing any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public NewAddressActivityHandler getHandler() {
@@ -530,7 +531,7 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public AddressFormResponseData getData() {
@@ -552,13 +553,13 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
      */
     private boolean onChangeData(AddressFormResponseData Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 31: {
+            case BR.hasStateData: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
@@ -212,10 +213,10 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.customer.order.OrderDetailResponseData) variable);
                 break;
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.OrderDetailActivityHandler) variable);
                 break;
             default:
@@ -234,7 +235,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.OrderDetailActivityHandler getHandler() {
@@ -248,7 +249,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.customer.order.OrderDetailResponseData getData() {
@@ -269,7 +270,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding implements andro
      */
     private boolean onChangeData(com.lorvilia.mobikulDiplomacy.model.customer.order.OrderDetailResponseData Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -267,14 +268,14 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         // The variable ids here are the same ids passed to notifyPropertyChanged by each setter.
         // An argument of the wrong type fails on the cast, and an unknown id returns false without
         // changing anything.
-        if (38 == variableId) {
+        if (BR.isLoading == variableId) {
             // The Boolean is unboxed to call the primitive setter.
             setIsLoading((java.lang.Boolean) variable);
-        } else if (48 == variableId) {
+        } else if (BR.networkAvailable == variableId) {
             setNetworkAvailable((java.lang.Boolean) variable);
-        } else if (28 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.ProductActivityHandler) variable);
-        } else if (24 == variableId) {
+        } else if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.catalog.CatalogSingleProductData) variable);
         } else {
             variableSet = false;
@@ -292,7 +293,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -305,7 +306,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.networkAvailable);
         super.requestRebind();
     }
 
@@ -318,7 +319,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -334,7 +335,7 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -357,12 +358,12 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         // Field id 0 means the whole data object reported a change, so every data-bound view
         // rebinds under 0x1. Field 57 sets only 0x10, which only the qty blocks test. Any other
         // field id returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.qty) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

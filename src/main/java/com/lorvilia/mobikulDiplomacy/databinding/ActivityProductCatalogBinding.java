@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -131,13 +132,13 @@ public class ActivityProductCatalogBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // These variable ids must match the ids each setter passes to notifyPropertyChanged.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((CatalogProductData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CatalogProductActivityHandler) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.imageViewHeight == variableId) {
             setImageViewHeight((Integer) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityProductCatalogBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.imageViewHeight);
         super.requestRebind();
     }
     public Integer getImageViewHeight() {
@@ -162,7 +163,7 @@ public class ActivityProductCatalogBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public CatalogProductActivityHandler getHandler() {
@@ -176,7 +177,7 @@ public class ActivityProductCatalogBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public CatalogProductData getData() {
@@ -195,13 +196,13 @@ public class ActivityProductCatalogBinding extends ViewDataBinding implements On
     private boolean onChangeData(CatalogProductData Data, int fieldId) {
         // Field 0 means the whole object changed and re-evaluates everything from data. Field 44
         // marks only the lazyLoading bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.lazyLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.InverseBindingListener;
@@ -798,10 +799,10 @@ public class FragmentBillingShippingBinding extends ViewDataBinding implements O
         // variable was not taken.
         boolean variableSet = true;
         // 24 = data, 28 = handler
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((BillingShippingInfoData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((BillingShippingFragmentHandler) variable);
         }
         else {
@@ -819,7 +820,7 @@ public class FragmentBillingShippingBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -839,7 +840,7 @@ public class FragmentBillingShippingBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -865,54 +866,54 @@ public class FragmentBillingShippingBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // Id 0 means the whole object changed. It shares bit 0x1 with setData, so every value
             // is read again.
-            case 0: flag = 0x1L; break;
-            case 4: flag = 0x4000L; break;
-            case 5: flag = 0x2000L; break;
-            case 6: flag = 0x800L; break;
-            case 7: flag = 0x1000L; break;
-            case 8: flag = 0x200L; break;
-            case 9: flag = 0x40L; break;
-            case 10: flag = 0x80L; break;
-            case 11: flag = 0x80000L; break;
-            case 12: flag = 0x40000L; break;
-            case 13: flag = 0x20L; break;
-            case 14: flag = 0x10000L; break;
-            case 15: flag = 0x20000L; break;
-            case 16: flag = 0x100L; break;
-            case 17: flag = 0x100000L; break;
-            case 18: flag = 0x200000L; break;
-            case 19: flag = 0x400L; break;
-            case 25: flag = 0x10L; break;
-            case 29: flag = 0x8000L; break;
-            case 30: flag = 0x20000000000L; break;
-            case 58: flag = 0x4L; break;
-            case 62: flag = 0x800000L; break;
-            case 64: flag = 0x400000L; break;
-            case 65: flag = 0x10000000000L; break;
-            case 66: flag = 0x8000000000L; break;
-            case 67: flag = 0x200000000L; break;
-            case 68: flag = 0x2000000000L; break;
-            case 69: flag = 0x4000000000L; break;
-            case 71: flag = 0x1000000000L; break;
-            case 72: flag = 0x8000000L; break;
-            case 73: flag = 0x4000000L; break;
-            case 74: flag = 0x40000000L; break;
-            case 75: flag = 0x20000000L; break;
-            case 77: flag = 0x10000000L; break;
-            case 78: flag = 0x200000000000L; break;
-            case 79: flag = 0x100000000000L; break;
-            case 80: flag = 0x2000000L; break;
-            case 81: flag = 0x40000000000L; break;
-            case 82: flag = 0x80000000000L; break;
-            case 84: flag = 0x80000000L; break;
-            case 85: flag = 0x100000000L; break;
-            case 86: flag = 0x400000000000L; break;
-            case 87: flag = 0x800000000000L; break;
-            case 88: flag = 0x800000000L; break;
-            case 89: flag = 0x400000000L; break;
-            case 91: flag = 0x8L; break;
-            case 92: flag = 0x1000000L; break;
-            case 105: flag = 0x1000000000000L; break;
+            case BR._all: flag = 0x1L; break;
+            case BR.billingCity: flag = 0x4000L; break;
+            case BR.billingCityValidated: flag = 0x2000L; break;
+            case BR.billingDobValidated: flag = 0x800L; break;
+            case BR.billingDobValue: flag = 0x1000L; break;
+            case BR.billingEmailvalidated: flag = 0x200L; break;
+            case BR.billingFirstNameValidated: flag = 0x40L; break;
+            case BR.billingLastNameValidated: flag = 0x80L; break;
+            case BR.billingPostCode: flag = 0x80000L; break;
+            case BR.billingPostCodeValidated: flag = 0x40000L; break;
+            case BR.billingPrefixValidated: flag = 0x20L; break;
+            case BR.billingStateValidated: flag = 0x10000L; break;
+            case BR.billingStateValue: flag = 0x20000L; break;
+            case BR.billingSuffixValidated: flag = 0x100L; break;
+            case BR.billingTaxValidated: flag = 0x100000L; break;
+            case BR.billingTaxValue: flag = 0x200000L; break;
+            case BR.billingTelephoneValidated: flag = 0x400L; break;
+            case BR.displayError: flag = 0x10L; break;
+            case BR.hasBillingStateData: flag = 0x8000L; break;
+            case BR.hasShippingStateData: flag = 0x20000000000L; break;
+            case BR.selectedBillingAddressPosition: flag = 0x4L; break;
+            case BR.selectedShippingAddressPosition: flag = 0x800000L; break;
+            case BR.shipToDifferentAddress: flag = 0x400000L; break;
+            case BR.shippingCity: flag = 0x10000000000L; break;
+            case BR.shippingCityValidated: flag = 0x8000000000L; break;
+            case BR.shippingCompany: flag = 0x200000000L; break;
+            case BR.shippingDobValidated: flag = 0x2000000000L; break;
+            case BR.shippingDobValue: flag = 0x4000000000L; break;
+            case BR.shippingFax: flag = 0x1000000000L; break;
+            case BR.shippingFirstName: flag = 0x8000000L; break;
+            case BR.shippingFirstNameValidated: flag = 0x4000000L; break;
+            case BR.shippingLastName: flag = 0x40000000L; break;
+            case BR.shippingLastNameValidated: flag = 0x20000000L; break;
+            case BR.shippingMiddleName: flag = 0x10000000L; break;
+            case BR.shippingPostCode: flag = 0x200000000000L; break;
+            case BR.shippingPostCodeValidated: flag = 0x100000000000L; break;
+            case BR.shippingPrefixValidated: flag = 0x2000000L; break;
+            case BR.shippingStateValidated: flag = 0x40000000000L; break;
+            case BR.shippingStateValue: flag = 0x80000000000L; break;
+            case BR.shippingSuffixValidated: flag = 0x80000000L; break;
+            case BR.shippingSuffixValue: flag = 0x100000000L; break;
+            case BR.shippingTaxValidated: flag = 0x400000000000L; break;
+            case BR.shippingTaxValue: flag = 0x800000000000L; break;
+            case BR.shippingTelephone: flag = 0x800000000L; break;
+            case BR.shippingTelephoneValidated: flag = 0x400000000L; break;
+            case BR.showNewAddressBillingForm: flag = 0x8L; break;
+            case BR.showNewAddressShippingForm: flag = 0x1000000L; break;
+            case BR.useBillingAddress: flag = 0x1000000000000L; break;
             // An id not listed returns false. Nothing here depends on it, so no rebind is
             // requested.
             default:

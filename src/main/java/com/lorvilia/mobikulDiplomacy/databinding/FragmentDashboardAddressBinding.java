@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.generated.callback.OnClickListener;
@@ -92,10 +93,10 @@ public class FragmentDashboardAddressBinding extends android.databinding.ViewDat
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable is not part of this
         // layout. A value of the wrong type throws ClassCastException at the cast.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.customer.address.AddressBookResponseData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.AddressBookFragmentHandler) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentDashboardAddressBinding extends android.databinding.ViewDat
             // arrives, so the listeners need no rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.AddressBookFragmentHandler getHandler() {
@@ -125,7 +126,7 @@ public class FragmentDashboardAddressBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.customer.address.AddressBookResponseData getData() {
@@ -145,7 +146,7 @@ public class FragmentDashboardAddressBinding extends android.databinding.ViewDat
         // Only field id 0 marks the data dirty. A change notification for any other field id
         // returns false and does not refresh the texts.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.generated.callback.OnClickListener;
@@ -77,19 +78,19 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.emptyImage == variableId) {
             setEmptyImage((java.lang.Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.EmptyFragmentHandler) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.hideContinueShoppingBtn == variableId) {
             setHideContinueShoppingBtn((java.lang.Boolean) variable);
         }
-        else if (102 == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
             // update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.EmptyFragmentHandler getHandler() {
@@ -116,7 +117,7 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public java.lang.String getTitle() {
@@ -127,7 +128,7 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.hideContinueShoppingBtn);
         super.requestRebind();
     }
     public java.lang.Boolean getHideContinueShoppingBtn() {
@@ -138,7 +139,7 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     public java.lang.String getSubtitle() {
@@ -149,7 +150,7 @@ public class FragmentEmptyBinding extends android.databinding.ViewDataBinding im
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.emptyImage);
         super.requestRebind();
     }
     public java.lang.Integer getEmptyImage() {

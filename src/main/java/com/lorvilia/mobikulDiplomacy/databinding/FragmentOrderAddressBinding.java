@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -85,7 +86,7 @@ public class FragmentOrderAddressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {  boolean variableSet = true;
         switch (variableId) {
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.customer.order.OrderListResponseData) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class FragmentOrderAddressBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.customer.order.OrderListResponseData getData() {
@@ -120,7 +121,7 @@ public class FragmentOrderAddressBinding extends ViewDataBinding {
     }
     private boolean onChangeData(com.lorvilia.mobikulDiplomacy.model.customer.order.OrderListResponseData Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class FragmentOrderAddressBinding extends ViewDataBinding {
             }
             // A change to field 44 alone sets only 0x2, which falls outside the 0x5 mask. It
             // refreshes the progress bar but not the empty-order layout.
-            case 44: {
+            case BR.lazyLoading: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -149,10 +150,10 @@ public class FragmentOrderReviewBinding extends ViewDataBinding implements OnCli
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.checkout.OrderReviewRequestData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.OrderReviewFragmentHandler) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class FragmentOrderReviewBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.OrderReviewFragmentHandler getHandler() {
@@ -185,7 +186,7 @@ public class FragmentOrderReviewBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x1L;
         }
         // The id matches the one accepted by setVariable for data.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.checkout.OrderReviewRequestData getData() {
@@ -207,7 +208,7 @@ public class FragmentOrderReviewBinding extends ViewDataBinding implements OnCli
      */
     private boolean onChangeData(com.lorvilia.mobikulDiplomacy.model.checkout.OrderReviewRequestData Data, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -84,10 +85,10 @@ public class FragmentPaymentMethodBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 28 :
+            case BR.handler :
                 setHandler((PaymentMethodFragmentHandler) variable);
                 break;
-            case 40 :
+            case BR.isPaymentMethodAvailable :
                 // A null value fails here when it is unboxed to boolean, and a value of the wrong
                 // type fails at the cast.
                 setIsPaymentMethodAvailable((Boolean) variable);
@@ -105,7 +106,7 @@ public class FragmentPaymentMethodBinding extends android.databinding.ViewDataBi
             // a new handler takes effect without any view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public PaymentMethodFragmentHandler getHandler() {
@@ -116,7 +117,7 @@ public class FragmentPaymentMethodBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.isPaymentMethodAvailable);
         super.requestRebind();
     }
     public boolean getIsPaymentMethodAvailable() {

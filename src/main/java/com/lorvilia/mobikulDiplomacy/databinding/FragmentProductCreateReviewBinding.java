@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -151,16 +152,16 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 24 :
+            case BR.data :
                 setData((CreateReviewData) variable);
                 break;
-            case 28 :
+            case BR.handler :
                 setHandler((ProductCreateReviewFragmentHandler) variable);
                 break;
-            case 56 :
+            case BR.productId :
                 setProductId((Integer) variable);
                 break;
-            case 110 :
+            case BR.visible :
                 setVisible((Boolean) variable);
                 break;
             default:
@@ -176,7 +177,7 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
             // when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public ProductCreateReviewFragmentHandler getHandler() {
@@ -187,7 +188,7 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.productId);
         super.requestRebind();
     }
     public Integer getProductId() {
@@ -201,7 +202,7 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public CreateReviewData getData() {
@@ -212,7 +213,7 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     public Boolean getVisible() {
@@ -232,7 +233,7 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
         switch (fieldId) {
             // Field id 0 means all properties changed, and it is handled the same way as replacing
             // data.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -240,19 +241,19 @@ public class FragmentProductCreateReviewBinding extends android.databinding.View
             }
             // Field id 23 sets 0x40, which only the comment text step reads. Likewise 49 feeds the
             // nickname step and 103 feeds the summary step.
-            case 23: {
+            case BR.comment: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 49: {
+            case BR.nickName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 103: {
+            case BR.summary: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -191,16 +192,16 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id here must match the one its setter passes to notifyPropertyChanged.
-        if (93 == variableId) {
+        if (BR.showThreshold == variableId) {
             setShowThreshold((Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CartItemsRecyclerHandler) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.data == variableId) {
             setData((Item) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.showThreshold);
         // A null value unboxes to false in executeBindings, which hides remainingQtyTv.
         super.requestRebind();
     }
@@ -228,7 +229,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -241,7 +242,7 @@ public class ItemCartBinding extends ViewDataBinding implements OnClickListener.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

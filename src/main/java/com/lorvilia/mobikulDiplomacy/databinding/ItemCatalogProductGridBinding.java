@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -126,10 +127,10 @@ public class ItemCatalogProductGridBinding extends ViewDataBinding implements an
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false and leaves the binding unchanged.
-        if (28 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.CatalogProductListRvHandler) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.collection == variableId) {
             setCollection((com.lorvilia.mobikulDiplomacy.model.catalog.ProductData) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ItemCatalogProductGridBinding extends ViewDataBinding implements an
             // handler affects clicks only, not what is drawn.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.CatalogProductListRvHandler getHandler() {
@@ -156,7 +157,7 @@ public class ItemCatalogProductGridBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.catalog.ProductData getCollection() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -122,10 +123,10 @@ public class ItemCatalogProductListBinding extends android.databinding.ViewDataB
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.collection == variableId) {
             setCollection((com.lorvilia.mobikulDiplomacy.model.catalog.ProductData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.CatalogProductListRvHandler) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemCatalogProductListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.CatalogProductListRvHandler getHandler() {
@@ -157,7 +158,7 @@ public class ItemCatalogProductListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.collection);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.catalog.ProductData getCollection() {

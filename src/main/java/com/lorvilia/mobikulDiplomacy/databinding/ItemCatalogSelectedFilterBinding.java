@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -60,7 +61,7 @@ public class ItemCatalogSelectedFilterBinding extends android.databinding.ViewDa
         switch (variableId) {
             // 61 is the selectedOption variable. Any other id returns false, meaning the variable
             // does not belong to this layout.
-            case 61 :
+            case BR.selectedOption :
                 setSelectedOption((java.lang.String) variable);
                 return true;
         }
@@ -75,7 +76,7 @@ public class ItemCatalogSelectedFilterBinding extends android.databinding.ViewDa
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.selectedOption);
         super.requestRebind();
     }
     public java.lang.String getSelectedOption() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -55,7 +56,7 @@ public class ItemCheckoutShippingMethodBinding extends android.databinding.ViewD
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch (variableId) {
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.checkout.ShippingMethodDetailData) variable);
                 return true;
         }
@@ -67,7 +68,7 @@ public class ItemCheckoutShippingMethodBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.checkout.ShippingMethodDetailData getData() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
@@ -57,10 +58,10 @@ public class ItemCmsPageLinkBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         switch (variableId) {
             // 28 is the handler and 24 the data; other ids return false.
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartCompanyRvHandler) variable);
                 return true;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.catalog.CMSPageData) variable);
                 return true;
         }
@@ -72,7 +73,7 @@ public class ItemCmsPageLinkBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartCompanyRvHandler getHandler() {
@@ -84,7 +85,7 @@ public class ItemCmsPageLinkBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.catalog.CMSPageData getData() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.view.View;
 
 import com.lorvilia.mobikulDiplomacy.R;
@@ -50,7 +51,7 @@ public class ItemCriteriaDataBinding extends android.databinding.ViewDataBinding
         switch (variableId) {
             // 24 is the data variable, the same id the other item bindings here use for their
             // data.
-            case 24 :
+            case BR.data :
                 setData((java.lang.String) variable);
                 return true;
         }
@@ -64,7 +65,7 @@ public class ItemCriteriaDataBinding extends android.databinding.ViewDataBinding
             // update during a rebind is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public java.lang.String getData() {

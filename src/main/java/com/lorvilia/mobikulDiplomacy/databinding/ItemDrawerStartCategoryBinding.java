@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -83,10 +84,10 @@ public class ItemDrawerStartCategoryBinding extends android.databinding.ViewData
         // caller this layout has no such variable. A value of the wrong type throws
         // ClassCastException here.
         switch (variableId) {
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartCategoryHandler) variable);
                 break;
-            case 21 :
+            case BR.categoriesData :
                 setCategoriesData((com.lorvilia.mobikulDiplomacy.model.catalog.CategoriesData) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ItemDrawerStartCategoryBinding extends android.databinding.ViewData
             // the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.categoriesData);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -80,10 +81,10 @@ public class ItemDrawerStartSearchBinding extends android.databinding.ViewDataBi
         switch (variableId) {
             // Ids 28 and 24 select handler and data. Any other id returns false and leaves the
             // binding unchanged.
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartSearchHandler) variable);
                 break;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.search.NavDrawerStartSearchMenuData) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class ItemDrawerStartSearchBinding extends android.databinding.ViewDataBi
             // happen, so a new handler takes effect without a view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -111,7 +112,7 @@ public class ItemDrawerStartSearchBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -66,7 +67,7 @@ public class ItemDrawerStartStoreBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
         switch (variableId) {
             // 97 is the only id this layout accepts. Anything else returns false.
-            case 97 :
+            case BR.storeData :
                 setStoreData((com.lorvilia.mobikulDiplomacy.model.catalog.StoreData) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class ItemDrawerStartStoreBinding extends android.databinding.ViewDataBin
             // Bit 0 marks storeData as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.storeData);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -80,15 +81,15 @@ public class ItemDrawerStartStoreViewBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartStoreViewHandler) variable);
                 break;
-            case 41 :
+            case BR.isSelected :
                 // Unboxes the Object. A null value throws NullPointerException, and a non-Boolean
                 // value throws ClassCastException.
                 setIsSelected((boolean) variable);
                 break;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.catalog.Store) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ItemDrawerStartStoreViewBinding extends android.databinding.ViewDat
             // The handler bit (0x1) is in no executeBindings mask. Clicks read mHandler directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -115,7 +116,7 @@ public class ItemDrawerStartStoreViewBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -128,7 +129,7 @@ public class ItemDrawerStartStoreViewBinding extends android.databinding.ViewDat
             // Bit 2 (0x4) triggers only the title colour update, through the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     public boolean getIsSelected() {

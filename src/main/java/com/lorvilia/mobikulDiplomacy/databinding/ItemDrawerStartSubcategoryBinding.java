@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -74,10 +75,10 @@ public class ItemDrawerStartSubcategoryBinding extends ViewDataBinding implement
         boolean variableSet = true;
         // 100 and 28 must match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and sets nothing.
-        if (100 == variableId) {
+        if (BR.subCategory == variableId) {
             setSubCategory((com.lorvilia.mobikulDiplomacy.model.catalog.SubCategory) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerStartCategoryHandler) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemDrawerStartSubcategoryBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.subCategory);
         super.requestRebind();
     }
     @Nullable
@@ -103,7 +104,7 @@ public class ItemDrawerStartSubcategoryBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
@@ -87,10 +88,10 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // 28 and 24 must match the ids the setters pass to notifyPropertyChanged. Unknown ids
         // return false and set nothing.
-        if (28 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.FeaturedCategoryHandler) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.catalog.FeaturedCategory) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -116,7 +117,7 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

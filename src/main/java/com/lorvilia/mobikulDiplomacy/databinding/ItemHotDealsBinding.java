@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -106,10 +107,10 @@ public class ItemHotDealsBinding extends ViewDataBinding implements android.data
         // notifyPropertyChanged. Any other id returns false, so the caller can tell the variable
         // is not part of this layout.
         switch (variableId) {
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.ProductHandler) variable);
                 break;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.catalog.ProductData) variable);
                 break;
             default :
@@ -124,7 +125,7 @@ public class ItemHotDealsBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.ProductHandler getHandler() {
@@ -136,7 +137,7 @@ public class ItemHotDealsBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.catalog.ProductData getData() {

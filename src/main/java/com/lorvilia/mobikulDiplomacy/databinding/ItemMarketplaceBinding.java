@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -70,10 +71,10 @@ public class ItemMarketplaceBinding extends ViewDataBinding implements android.d
         // 28 selects the handler and 24 the data, the same ids the setters notify with. Unknown
         // ids return false.
         switch (variableId) {
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.NavDrawerEndRvHandler) variable);
                 break;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.catalog.NavDrawerCustmerItem) variable);
                 break;
             default :
@@ -88,7 +89,7 @@ public class ItemMarketplaceBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.NavDrawerEndRvHandler getHandler() {
@@ -100,7 +101,7 @@ public class ItemMarketplaceBinding extends ViewDataBinding implements android.d
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.catalog.NavDrawerCustmerItem getData() {

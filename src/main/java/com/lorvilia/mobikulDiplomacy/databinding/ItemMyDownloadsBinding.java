@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -120,10 +121,10 @@ public class ItemMyDownloadsBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // 24 and 28 are the ids that setData and setHandler pass to notifyPropertyChanged. Any
         // other id returns false and leaves the row untouched.
-        if (variableId == 24) {
+        if (variableId == BR.data) {
             setData((DownloadsList) variable);
         }
-        else if (variableId == 28) {
+        else if (variableId == BR.handler) {
             setHandler((MyDownloadableListItemHandler) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemMyDownloadsBinding extends ViewDataBinding implements OnClickLi
             // this rebind changes no view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class ItemMyDownloadsBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

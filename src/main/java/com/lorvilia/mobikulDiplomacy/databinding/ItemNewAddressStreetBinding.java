@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -105,10 +106,10 @@ public class ItemNewAddressStreetBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (variableId == 24) {
+        if (variableId == BR.data) {
             setData((StreetAddressData) variable);
         }
-        else if (variableId == 54) {
+        else if (variableId == BR.position) {
             setPosition((Integer) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemNewAddressStreetBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +139,7 @@ public class ItemNewAddressStreetBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Nullable
@@ -157,19 +158,19 @@ public class ItemNewAddressStreetBinding extends ViewDataBinding {
     private boolean onChangeData(StreetAddressData Data, int fieldId) {
         // Field id 0 means every property may have changed, so it sets the same bit as replacing
         // data.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.displayError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.streetValidated) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

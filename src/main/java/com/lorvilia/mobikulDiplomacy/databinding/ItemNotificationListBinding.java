@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -105,16 +106,16 @@ public class ItemNotificationListBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // Ids 24, 28, 39 and 109 select data, handler, isNewNotification and viewPagerHeight. Any
         // other id returns false so the caller can tell the layout has no such variable.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((NotificationList) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((NotificationActivityHandler) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.isNewNotification == variableId) {
             setIsNewNotification((Boolean) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.viewPagerHeight == variableId) {
             setViewPagerHeight((Integer) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ItemNotificationListBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.isNewNotification);
         super.requestRebind();
     }
     @Nullable
@@ -145,7 +146,7 @@ public class ItemNotificationListBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.viewPagerHeight);
         super.requestRebind();
     }
     @Nullable
@@ -158,7 +159,7 @@ public class ItemNotificationListBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -171,7 +172,7 @@ public class ItemNotificationListBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -91,10 +92,10 @@ public class ItemOfflineCartBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 24 and 28 select data and handler. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((OfflineCartItem) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((OfflineCartItemHandler) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemOfflineCartBinding extends ViewDataBinding implements OnClickLi
             // effect because the click callback reads mHandler at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -123,7 +124,7 @@ public class ItemOfflineCartBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

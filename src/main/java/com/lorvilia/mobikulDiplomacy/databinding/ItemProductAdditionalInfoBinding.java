@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -79,10 +80,10 @@ public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                case 108 :
+                case BR.value :
                     setValue((String) variable);
                     break;
-                case 43 :
+                case BR.label :
                     setLabel((String) variable);
                     break;
                 default :
@@ -100,7 +101,7 @@ public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x1L;
         }
         // This id must stay equal to its case in setVariable.
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     @Nullable
@@ -112,7 +113,7 @@ public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class ItemProductCreateReviewRatingBinding extends android.databinding.Vi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                case 24 :
+                case BR.data :
                     setData((RatingFormData) variable);
                     break;
                 default :
@@ -89,7 +90,7 @@ public class ItemProductCreateReviewRatingBinding extends android.databinding.Vi
             mDirtyFlags |= 0x1L;
         }
         // This id must stay equal to case 24 in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

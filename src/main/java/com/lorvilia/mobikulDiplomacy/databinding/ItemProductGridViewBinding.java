@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -114,10 +115,10 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements andro
         boolean variableSet = true;
         // Id 24 selects the data and id 28 the handler. Any other id returns false and sets
         // nothing.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.catalog.ProductData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.ProductHandler) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements andro
             // click path reads mHandler when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements andro
             // Bit 0x2 falls inside mask 0x6, so new data refreshes every data-driven view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

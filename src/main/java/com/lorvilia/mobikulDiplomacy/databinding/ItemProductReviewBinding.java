@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -86,10 +87,10 @@ public class ItemProductReviewBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 24 selects the data and id 28 the handler. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.product.ProductReviewData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.CustomerReviewItemRvHandler) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemProductReviewBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -59,7 +60,7 @@ public class ItemReviewRatingBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Only id 24 is accepted, the same id passed to notifyPropertyChanged. Anything else
         // returns false.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((ProductRatingData) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemReviewRatingBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -87,11 +88,11 @@ public class ItemSearchSuggestionTagsBinding extends ViewDataBinding implements 
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28: {
+            case BR.handler: {
                 this.setHandler((SearchSuggestionTagHandler)variable);
                 break;
             }
-            case 24: {
+            case BR.data: {
                 this.setData((SuggestionTagData)variable);
                 break;
             }
@@ -112,7 +113,7 @@ public class ItemSearchSuggestionTagsBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     
@@ -126,7 +127,7 @@ public class ItemSearchSuggestionTagsBinding extends ViewDataBinding implements 
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     

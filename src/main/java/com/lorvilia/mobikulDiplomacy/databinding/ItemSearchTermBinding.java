@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -78,11 +79,11 @@ public class ItemSearchTermBinding extends ViewDataBinding implements android.da
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28: {
+            case BR.handler: {
                 this.setHandler((SearchTermsActivityHandler)variable);
                 break;
             }
-            case 24: {
+            case BR.data: {
                 this.setData((TermList)variable);
                 break;
             }
@@ -103,7 +104,7 @@ public class ItemSearchTermBinding extends ViewDataBinding implements android.da
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     
@@ -117,7 +118,7 @@ public class ItemSearchTermBinding extends ViewDataBinding implements android.da
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -76,11 +77,11 @@ public class ItemSubcategoryChildBinding extends ViewDataBinding implements andr
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28: {
+            case BR.handler: {
                 this.setHandler((NavDrawerStartCategoryHandler)variable);
                 break;
             }
-            case 100: {
+            case BR.subCategory: {
                 this.setSubCategory((SubCategory)variable);
                 break;
             }
@@ -97,7 +98,7 @@ public class ItemSubcategoryChildBinding extends ViewDataBinding implements andr
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(100);
+        this.notifyPropertyChanged(BR.subCategory);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemSubcategoryChildBinding extends ViewDataBinding implements andr
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -71,11 +72,11 @@ public class ItemSubcategoryParentBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 28: {
+            case BR.handler: {
                 this.setHandler((NavDrawerStartCategoryHandler)variable);
                 break;
             }
-            case 101: {
+            case BR.subcategoriesData: {
                 this.setSubcategoriesData((SubCategory)variable);
                 break;
             }
@@ -92,7 +93,7 @@ public class ItemSubcategoryParentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(101);
+        this.notifyPropertyChanged(BR.subcategoriesData);
         super.requestRebind();
     }
 

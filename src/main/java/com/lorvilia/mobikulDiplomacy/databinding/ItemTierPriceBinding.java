@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -65,9 +66,9 @@ public class ItemTierPriceBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 24 and 54 are the same ids sent by notifyPropertyChanged in the setters. Any other id is
         // ignored and reported by returning false, so the caller can tell that nothing was bound.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((String) variable);
-        } else if (54 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ItemTierPriceBinding extends ViewDataBinding {
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class ItemTierPriceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

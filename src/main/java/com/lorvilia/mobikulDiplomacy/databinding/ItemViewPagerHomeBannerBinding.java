@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -69,9 +70,9 @@ public class ItemViewPagerHomeBannerBinding extends ViewDataBinding implements a
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((HomeBannerHandler) variable);
-        } else if (24 == variableId) {
+        } else if (BR.data == variableId) {
             setData((BannerImage) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class ItemViewPagerHomeBannerBinding extends ViewDataBinding implements a
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ItemViewPagerHomeBannerBinding extends ViewDataBinding implements a
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

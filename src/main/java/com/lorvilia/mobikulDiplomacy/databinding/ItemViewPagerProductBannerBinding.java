@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
@@ -74,13 +75,13 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (55 == variableId) {
+        } else if (BR.productData == variableId) {
             setProductData((CatalogSingleProductData) variable);
-        } else if (28 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((ProductSliderHandler) variable);
-        } else if (24 == variableId) {
+        } else if (BR.data == variableId) {
             setData((ImageGalleryData) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.productData);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ItemViewPagerProductBannerBinding extends ViewDataBinding implement
      */
     private boolean onChangeProductData(CatalogSingleProductData ProductData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

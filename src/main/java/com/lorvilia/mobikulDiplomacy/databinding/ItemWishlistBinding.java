@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -181,10 +182,10 @@ public class ItemWishlistBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lorvilia.mobikulDiplomacy.model.customer.wishlist.WishlistItemData) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikulDiplomacy.handler.WishlistItemHandler) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class ItemWishlistBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.handler.WishlistItemHandler getHandler() {
@@ -216,7 +217,7 @@ public class ItemWishlistBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.lorvilia.mobikulDiplomacy.model.customer.wishlist.WishlistItemData getData() {

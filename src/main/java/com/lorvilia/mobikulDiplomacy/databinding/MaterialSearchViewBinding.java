@@ -1,5 +1,6 @@
 package com.lorvilia.mobikulDiplomacy.databinding;
 
+import com.lorvilia.mobikulDiplomacy.BR;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -108,10 +109,10 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements androi
         switch(variableId) {
             // Ids 28 and 24 select handler and data; any other id leaves the binding unchanged and
             // returns false.
-            case 28 :
+            case BR.handler :
                 setHandler((com.lorvilia.mobikulDiplomacy.handler.MaterialSearchViewHandler) variable);
                 break;
-            case 24 :
+            case BR.data :
                 setData((com.lorvilia.mobikulDiplomacy.model.extra.SearchSuggestionResponse) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements androi
             // looked up when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements androi
         switch (fieldId) {
             // Only field id 0 marks data dirty; any other field id returns false and asks for no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
