@@ -268,7 +268,7 @@ public class CustomerDashboardActivity extends BaseActivity {
                         // uploadPic read back once the camera returns.
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, getImageUri());
                         startActivityForResult(intent, REQUEST_CAMERA);
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         String permissions[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
                         requestPermissions(permissions, REQUEST_CAMERA);
                     }
@@ -328,11 +328,10 @@ public class CustomerDashboardActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request codes 1 and 2 are RC_SAVE_PROFILE_PICTURE and REQUEST_CAMERA. A camera capture
-        // given EXTRA_OUTPUT usually returns no data, so the Uri kept in mFileUri by getImageUri
-        // is uploaded instead. A gallery pick returns its content Uri in data.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 1 || requestCode == 2)) {
-            if (requestCode == 1)
+        // A camera capture given EXTRA_OUTPUT usually returns no data, so the Uri kept in mFileUri
+        // by getImageUri is uploaded instead. A gallery pick returns its content Uri in data.
+        if (resultCode == Activity.RESULT_OK && (requestCode == RC_SAVE_PROFILE_PICTURE || requestCode == REQUEST_CAMERA)) {
+            if (requestCode == RC_SAVE_PROFILE_PICTURE)
                 mFileUri = null;
             if (data == null)
                 uploadPic(mFileUri);
@@ -344,15 +343,14 @@ public class CustomerDashboardActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // These codes mirror those passed to requestPermissions in selectImage: 2 for the camera
-        // and 1 for the gallery.
-        if (requestCode == 2) {
+        // These codes mirror those passed to requestPermissions in selectImage.
+        if (requestCode == REQUEST_CAMERA) {
             if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, getImageUri());
                 startActivityForResult(intent, REQUEST_CAMERA);
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == RC_SAVE_PROFILE_PICTURE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setType("image/*");

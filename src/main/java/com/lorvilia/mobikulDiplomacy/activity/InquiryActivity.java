@@ -37,6 +37,7 @@ import com.lorvilia.mobikulDiplomacy.model.Inquiry;
 import com.lorvilia.mobikulDiplomacy.model.Response2;
 
 import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.FilePickerConst;
 import droidninja.filepicker.models.sort.SortingTypes;
 import droidninja.filepicker.utils.Orientation;
 
@@ -651,7 +652,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       // request code used by the document file picker
-      case 234:
+      case FilePickerConst.REQUEST_CODE_DOC:
         if (resultCode == RESULT_OK && data != null) {
           docPaths = new ArrayList<>();
           docPaths.addAll(data.getStringArrayListExtra("SELECTED_DOCS"));
@@ -659,9 +660,9 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
 
         break;
     }
-    // This block runs only for a successful result with request code 234. Whatever path is
+    // This block runs only for a successful result from the document picker. Whatever path is
     // first in docPaths is read, previewed and encoded.
-    if (requestCode == 234 && resultCode == RESULT_OK && docPaths != null) {
+    if (requestCode == FilePickerConst.REQUEST_CODE_DOC && resultCode == RESULT_OK && docPaths != null) {
       if (docPaths.size() > 0) {
         String file = new File(docPaths.get(0)).getAbsolutePath();
         if (file != null) {

@@ -91,7 +91,7 @@ public class LinkedinLoginActivity extends BaseActivity {
                     if (authorizationToken == null) {
                         Intent deniedResult = new Intent();
                         deniedResult.setData(Uri.parse("The user doesn't allow authorization."));
-                        setResult(0, deniedResult);
+                        setResult(RESULT_CANCELED, deniedResult);
                         finish();
                         return true;
                     }
@@ -106,7 +106,7 @@ public class LinkedinLoginActivity extends BaseActivity {
             }
         });
         String authUrl = getAuthorizationUrl();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().removeAllCookies(null);
         } else {
             CookieManager.getInstance().removeAllCookie();

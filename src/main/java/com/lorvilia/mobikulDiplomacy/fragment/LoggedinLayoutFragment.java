@@ -335,7 +335,7 @@ public class LoggedinLayoutFragment extends Fragment implements View.OnClickList
     private Uri getImageUri() {
         // On API 24 and above the file comes from createImageFile. If that throws, mFileUri keeps
         // whatever value it already had.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 mFileUri = Uri.fromFile(createImageFile());
             } catch (IOException e) {

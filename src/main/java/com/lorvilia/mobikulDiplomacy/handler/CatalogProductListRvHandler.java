@@ -73,9 +73,8 @@ public class CatalogProductListRvHandler {
     public void onClickAddToWishlist(View view, int productId, String productName, int productPosition) {
         if (AppSharedPref.isLoggedIn(mContext)) {
             if (mViewDataBinding != null) {
-                // View type 1 means the binding is a list item and 2 means a grid item. The cast
-                // must match the binding class passed to the constructor.
-                if (mViewType == 1) {
+                // The cast must match the binding class passed to the constructor.
+                if (mViewType == CatalogProductActivity.VIEW_TYPE_LIST) {
                     if (((ItemCatalogProductListBinding) mViewDataBinding).wishlistAnitmationView != null) {
                         ((ItemCatalogProductListBinding) mViewDataBinding).wishlistAnitmationView.setVisibility(View.VISIBLE);
                         ((ItemCatalogProductListBinding) mViewDataBinding).wishlistAnitmationView.playAnimation();
@@ -87,7 +86,7 @@ public class CatalogProductListRvHandler {
                         mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                         mSweetAlertDialog.show();
                     }
-                } else if (mViewType == 2) {
+                } else if (mViewType == CatalogProductActivity.VIEW_TYPE_GRID) {
                     if (((ItemCatalogProductGridBinding) mViewDataBinding).wishlistAnitmationView != null) {
                         ((ItemCatalogProductGridBinding) mViewDataBinding).wishlistAnitmationView.setVisibility(View.VISIBLE);
                         ((ItemCatalogProductGridBinding) mViewDataBinding).wishlistAnitmationView.playAnimation();

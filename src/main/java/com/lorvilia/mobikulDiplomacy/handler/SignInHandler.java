@@ -102,7 +102,7 @@ public class SignInHandler {
         mPassword = password;
         if (isUsernameValidated && isPasswordValidated) {
             Utils.hideKeyboard((LoginAndSignUpActivity) mContext);
-            mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+            mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
             mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
             mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
             mSweetAlertDialog.setCancelable(false);
@@ -324,7 +324,7 @@ public class SignInHandler {
             String touch_password = AppSharedPref.getCustomerFingerPassword(mContext);
             if (!touch_username.equals("") && !touch_password.equals("")) {
                 Log.d("DEBUG", "onAuthenticationSucceeded: " + touch_username);
-                mSweetAlertDialog = new SweetAlertDialog(mContext, 5);
+                mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.PROGRESS_TYPE);
                 mSweetAlertDialog.getProgressHelper().setBarColor(mContext.getResources().getColor(R.color.colorAccent));
                 mSweetAlertDialog.setTitleText(mContext.getString(R.string.please_wait));
                 mSweetAlertDialog.setCancelable(false);

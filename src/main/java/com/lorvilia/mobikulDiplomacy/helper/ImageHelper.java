@@ -50,7 +50,7 @@ public class ImageHelper {
             };
             // getDrawable(int, Theme) exists only from API 21; older devices use the one-argument
             // form.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Glide.with(view.getContext())
                         .load(imageUrl)
                         .listener(callback)
