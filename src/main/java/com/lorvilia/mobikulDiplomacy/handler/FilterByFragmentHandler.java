@@ -10,11 +10,11 @@ public class FilterByFragmentHandler {
 
     JSONObject mFilterJSONObject;
 
-    private final FilterByFragment mContext;
+    private final FilterByFragment mFragment;
 
 
-    public FilterByFragmentHandler(FilterByFragment context) {
-        this.mContext = context;
+    public FilterByFragmentHandler(FilterByFragment fragment) {
+        this.mFragment = fragment;
     }
 
 
@@ -24,6 +24,6 @@ public class FilterByFragmentHandler {
      */
     public void onClickApplyFilter(View view) {
 
-        mContext.getActivity().onBackPressed();
+        mFragment.getActivity().onBackPressed();
     }
 }

@@ -58,10 +58,10 @@ import retrofit2.Response;
 
 @SuppressWarnings({"unused", "ResultOfMethodCallIgnored"})
 public class ProductActivityHandler {
-    // mContext is the product fragment: its mFragmentProductBinding and mCatalogSingleProductData
-    // are read directly. Its context is cast to NewProductActivity or BaseActivity, so the
-    // fragment must be attached to such an activity.
-    private final ProductFragment mContext;
+    // The product fragment: its mFragmentProductBinding and mCatalogSingleProductData are read
+    // directly. Its context is cast to NewProductActivity or BaseActivity, so the fragment must
+    // be attached to such an activity.
+    private final ProductFragment mFragment;
     private ActivityProductBinding mProductBinding;
     // Each map is rebuilt per click and read again by the matching retry in the callbacks.
     private JSONObject mProductParamsJSON, mProductWishlistParamsJSON;
@@ -90,41 +90,41 @@ public class ProductActivityHandler {
             }
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
-                Call<CatalogProductAddToWishlistResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext()), mProductId, AppSharedPref.getCustomerId(mContext.getContext()), mProductWishlistParamsJSON.toString());
+                Call<CatalogProductAddToWishlistResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(ApplicationSingleton.getInstance().getAuthKey(), "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mFragment.getContext()), mProductId, AppSharedPref.getCustomerId(mFragment.getContext()), mProductWishlistParamsJSON.toString());
                 updatedCall.enqueue(mCatalogProductAddToWishlistResponseCallback);
             } else {
                 mProductBinding.wishlistAnitmationView.setVisibility(View.GONE);
                 // The auth key from this response is stored, before isValidResponse is
                 // consulted.
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
-                if (NetworkHelper.isValidResponse(mContext.getActivity(), response, false)) {
+                if (NetworkHelper.isValidResponse(mFragment.getActivity(), response, false)) {
                     if (response.body().isSuccess()) {
                         // Setting the flag and rebinding the data pushes the new wishlist state
                         // into the product layout.
-                        mContext.mCatalogSingleProductData.setIsInWishlist(true);
-                        mContext.mFragmentProductBinding.setData(mContext.mCatalogSingleProductData);
-                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.SUCCESS_TYPE);
+                        mFragment.mCatalogSingleProductData.setIsInWishlist(true);
+                        mFragment.mFragmentProductBinding.setData(mFragment.mCatalogSingleProductData);
+                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE);
                         dialog.setTitleText(mProductName)
-                                .setContentText(mContext.getContext().getString(R.string.has_been_added_to_your_wishlist))
+                                .setContentText(mFragment.getContext().getString(R.string.has_been_added_to_your_wishlist))
                                 .show();
                         // The confirm button is styled after show() because the dialog's views are
                         // created when it is shown. The margin and padding numbers are raw pixels,
                         // not dp.
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         params.setMargins(15, 5, 15, 5);
                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     } else {
-                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.WARNING_TYPE);
+                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.WARNING_TYPE);
                         dialog.setTitleText(mProductName)
                                 .setContentText(response.body().getMessage())
                                 .show();
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         params.setMargins(15, 5, 15, 5);
                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class ProductActivityHandler {
                 mSweetAlertDialog.dismiss();
             }
             t.printStackTrace();
-            NetworkHelper.onFailure(t, mContext.getActivity());
+            NetworkHelper.onFailure(t, mFragment.getActivity());
         }
     };
 
@@ -158,28 +158,28 @@ public class ProductActivityHandler {
             // mQty and mProductParamsJSON, so those fields must still describe this product when
             // the response arrives.
             if (response.body() == null) {
-                AlertDialogHelper.dismiss(mContext.getContext());
+                AlertDialogHelper.dismiss(mFragment.getContext());
                 return;
             }
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 Call<ProductAddToCartResponse> updatedCall = RetrofitClient.getClient().create(ApiInterface.class).addToCart(ApplicationSingleton.getInstance().getAuthKey(),
-                        "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext())
-                        , mProductId, Integer.parseInt(mQty), mProductParamsJSON, AppSharedPref.getQuoteId(mContext.getContext()), AppSharedPref.getCustomerId(mContext.getContext()));
+                        "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mFragment.getContext())
+                        , mProductId, Integer.parseInt(mQty), mProductParamsJSON, AppSharedPref.getQuoteId(mFragment.getContext()), AppSharedPref.getCustomerId(mFragment.getContext()));
                 updatedCall.enqueue(mCatalogProductAddToCartResponseCallback);
             } else {
                 // Closes the loading dialog opened in onClickAddToCartBtn.
-                AlertDialogHelper.dismiss(mContext.getContext());
+                AlertDialogHelper.dismiss(mFragment.getContext());
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
 
                 if (response.body().isSuccess()) {
                     // false opens the cart screen at once; true keeps the user on the product page
                     // with a success dialog.
                     if (!mIsAddedToCart) {
-                        mContext.startActivity(new Intent(mContext.getContext(), CartActivity.class));
+                        mFragment.startActivity(new Intent(mFragment.getContext(), CartActivity.class));
                     } else {
-                        mSweetAlertDialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.SUCCESS_TYPE)
-                                .setTitleText(mContext.getString(R.string.added_to_cart))
+                        mSweetAlertDialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.SUCCESS_TYPE)
+                                .setTitleText(mFragment.getString(R.string.added_to_cart))
                                 .setContentText(response.body().getMessage())
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
@@ -191,24 +191,24 @@ public class ProductActivityHandler {
                         // dialog below can also be cancelled.
                         mSweetAlertDialog.setCancelable(false);
                         mSweetAlertDialog.show();
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         params.setMargins(15, 5, 15, 5);
                         mSweetAlertDialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                         mSweetAlertDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                        mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     }
 
                     // A quote id of 0 leaves the stored one unchanged.
                     if (response.body().getQuoteId() != 0) {
-                        AppSharedPref.setQuoteId(mContext.getContext(), response.body().getQuoteId());
+                        AppSharedPref.setQuoteId(mFragment.getContext(), response.body().getQuoteId());
                     }
 
                     /* update cart count */
-                    ((NewProductActivity) mContext.getContext()).updateCartBadge(response.body().getCartCount());
+                    ((NewProductActivity) mFragment.getContext()).updateCartBadge(response.body().getCartCount());
 
                 } else {
-                    mSweetAlertDialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE)
-                            .setTitleText(mContext.getString(R.string.some_error))
+                    mSweetAlertDialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText(mFragment.getString(R.string.some_error))
                             .setContentText(response.body().getMessage())
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
@@ -218,11 +218,11 @@ public class ProductActivityHandler {
                             });
                     mSweetAlertDialog.setCancelable(true);
                     mSweetAlertDialog.show();
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                     params.setMargins(15, 5, 15, 5);
                     mSweetAlertDialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                     mSweetAlertDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                    mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                    mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                 }
             }
         }
@@ -233,7 +233,7 @@ public class ProductActivityHandler {
                 mSweetAlertDialog.dismiss();
             }
             t.printStackTrace();
-            NetworkHelper.onFailure(t, mContext.getActivity());
+            NetworkHelper.onFailure(t, mFragment.getActivity());
         }
     };
 
@@ -242,13 +242,13 @@ public class ProductActivityHandler {
      * <h1>ProductActivityHandler</h1>
      * Constructor of ProductActivityHandler
      *
-     * @param context        product fragment
+     * @param fragment       product fragment
      * @param productBinding binding
      */
-    public ProductActivityHandler(ProductFragment context, ActivityProductBinding productBinding) {
+    public ProductActivityHandler(ProductFragment fragment, ActivityProductBinding productBinding) {
         // The handler keeps both references for its lifetime and writes to the binding's wishlist
         // animation view.
-        this.mContext = context;
+        this.mFragment = fragment;
         this.mProductBinding = productBinding;
     }
 
@@ -261,18 +261,18 @@ public class ProductActivityHandler {
      */
     public void onClickWriteReview(View view, boolean guestCanReview) {
         // Guests may write a review only when guestCanReview is true; logged-in users always may.
-        if (guestCanReview || AppSharedPref.isLoggedIn(mContext.getContext())) {
-            FragmentManager fragmentManager = ((NewProductActivity) mContext.getContext()).getSupportFragmentManager();
+        if (guestCanReview || AppSharedPref.isLoggedIn(mFragment.getContext())) {
+            FragmentManager fragmentManager = ((NewProductActivity) mFragment.getContext()).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // Each sub-screen is added over android.R.id.content rather than replacing it, so the
             // product page stays underneath. This one is also tagged with its class's simple name.
-            fragmentTransaction.add(android.R.id.content, ProductCreateReviewFragment.newInstance(mContext.mCatalogSingleProductData.getRatingFormData(), mContext.mCatalogSingleProductData.getId()), ProductCreateReviewFragment.class.getSimpleName());
+            fragmentTransaction.add(android.R.id.content, ProductCreateReviewFragment.newInstance(mFragment.mCatalogSingleProductData.getRatingFormData(), mFragment.mCatalogSingleProductData.getId()), ProductCreateReviewFragment.class.getSimpleName());
             // All product sub-screens share one back stack name, so Back pops them one at a time
             // in reverse order of opening.
             fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
             fragmentTransaction.commit();
         } else {
-            Toast.makeText(mContext.getContext(), mContext.getString(R.string.please_login_to_write_reviews), Toast.LENGTH_LONG).show();
+            Toast.makeText(mFragment.getContext(), mFragment.getString(R.string.please_login_to_write_reviews), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -284,7 +284,7 @@ public class ProductActivityHandler {
      * @param description  description string
      */
     public void onClickDescription(View view, String description) {
-        FragmentManager fragmentManager = ((NewProductActivity) mContext.getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((NewProductActivity) mFragment.getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The first pair animates entry, and the second pair plays when Back pops the fragment.
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -301,7 +301,7 @@ public class ProductActivityHandler {
      * @param additionalInformationDatas  list of additional info data
      */
     public void onClickAdditionalInfo(View view, List<AdditionalInformationData> additionalInformationDatas) {
-        FragmentManager fragmentManager = ((NewProductActivity) mContext.getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((NewProductActivity) mFragment.getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
         fragmentTransaction.add(android.R.id.content, ProductAdditionalInformationFragment.newInstance(additionalInformationDatas));
@@ -316,10 +316,10 @@ public class ProductActivityHandler {
      * @param view  view of the activity
      */
     public void onClickProductReview(View view) {
-        FragmentManager fragmentManager = ((NewProductActivity) mContext.getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((NewProductActivity) mFragment.getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentTransaction.add(android.R.id.content, ProductReviewListFragment.newInstance(mContext.mCatalogSingleProductData.getReviewList()));
+        fragmentTransaction.add(android.R.id.content, ProductReviewListFragment.newInstance(mFragment.mCatalogSingleProductData.getReviewList()));
         fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
         fragmentTransaction.commit();
     }
@@ -363,7 +363,7 @@ public class ProductActivityHandler {
      * @param productName  product name
      */
     public void onClickShareBtn(View view, String productUrl, int productId, String productName) {
-        ProductHelper.shareProduct(mContext.getContext(), productUrl, productId, productName);
+        ProductHelper.shareProduct(mFragment.getContext(), productUrl, productId, productName);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ProductActivityHandler {
      */
     public void onClickAddToWishlistBtn(View view, int productId, String productName, CatalogSingleProductData catalogSingleProductData) {
         // Adding to the wishlist requires a logged-in customer; guests only see a toast.
-        if (AppSharedPref.isLoggedIn(mContext.getContext())) {
+        if (AppSharedPref.isLoggedIn(mFragment.getContext())) {
             mProductBinding.wishlistAnitmationView.setVisibility(View.VISIBLE);
             mProductBinding.wishlistAnitmationView.playAnimation();
 
@@ -397,7 +397,7 @@ public class ProductActivityHandler {
 
                     JSONObject groupOptionReqJSON = new JSONObject();
                     for (int noOfGroupedData = 0; noOfGroupedData < catalogSingleProductData.getGroupedData().size(); noOfGroupedData++) {
-                        View eachGroupProductItem = mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag(noOfGroupedData);
+                        View eachGroupProductItem = mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag(noOfGroupedData);
                         EditText qtyEt = (EditText) eachGroupProductItem.findViewById(R.id.qty);
                         // Group items are found by their integer index used as a tag. Only
                         // quantities above zero are sent. Empty or non-numeric text makes parseInt
@@ -425,8 +425,8 @@ public class ProductActivityHandler {
                     for (int noOfBundleOpt = 0; noOfBundleOpt < catalogSingleProductData.getBundleOptions().size(); noOfBundleOpt++) {
                         switch (catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getType()) {
                             case "select":
-                                Spinner dropdownBundleOptionSpinner = (Spinner) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.dropdown_bundle_option_spinner);
-                                EditText qtyDropdownET = (EditText) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
+                                Spinner dropdownBundleOptionSpinner = (Spinner) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.dropdown_bundle_option_spinner);
+                                EditText qtyDropdownET = (EditText) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
                                 int selectedItemPosition = dropdownBundleOptionSpinner.getSelectedItemPosition();
 
                                 Log.d("DEBUG", "onClickAddToWishlistBtn: " + selectedItemPosition);
@@ -440,10 +440,10 @@ public class ProductActivityHandler {
                                 }
                                 break;
                             case "radio":
-                                RadioGroup bundleOptionRg = (RadioGroup) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.bundle_option_rg);
-                                EditText qtyRadioET = (EditText) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
+                                RadioGroup bundleOptionRg = (RadioGroup) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.bundle_option_rg);
+                                EditText qtyRadioET = (EditText) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
                                 if (bundleOptionRg.getCheckedRadioButtonId() != -1) {
-                                    RadioButton selectedRadioBtn = (RadioButton) mContext.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
+                                    RadioButton selectedRadioBtn = (RadioButton) mFragment.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
                                     bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().get(Integer.parseInt(selectedRadioBtn.getTag().toString())).getOptionValueId());
                                     bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), qtyRadioET.getText().toString());
                                 }
@@ -452,7 +452,7 @@ public class ProductActivityHandler {
                             case "checkbox":
                                 JSONArray selectedOptionvaluesArr = new JSONArray();
                                 for (int noOfOptions = 0; noOfOptions < catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().size(); noOfOptions++) {
-                                    CheckBox eachCheckTypeBundleOptionValue = (CheckBox) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewWithTag(noOfOptions);
+                                    CheckBox eachCheckTypeBundleOptionValue = (CheckBox) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewWithTag(noOfOptions);
                                     if (eachCheckTypeBundleOptionValue.isChecked()) {
                                         selectedOptionvaluesArr.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().get(Integer.parseInt(eachCheckTypeBundleOptionValue.getTag().toString())).getOptionValueId());
                                     }
@@ -484,7 +484,7 @@ public class ProductActivityHandler {
                             // checkbox. Keys count checked links, not link positions: with links
                             // A, B and C, and only B and C checked, the object is {"0": id of B,
                             // "1": id of C}.
-                            if (((CheckBox) mContext.mFragmentProductBinding.otherProductOptionsContainer.getChildAt(i + 1)).isChecked()) {
+                            if (((CheckBox) mFragment.mFragmentProductBinding.otherProductOptionsContainer.getChildAt(i + 1)).isChecked()) {
                                 linksPurchasedSeparatelyIds.put(String.valueOf(noOfLinksChecked), catalogSingleProductData.getLinks().getLinkData().get(i).getId());
                                 noOfLinksChecked++;
                             }
@@ -502,7 +502,7 @@ public class ProductActivityHandler {
                 if (catalogSingleProductData.getTypeId().equals("configurable")) {
                     JSONObject configurableOptnObj = new JSONObject();
                     for (int attributePosition = 0; attributePosition < catalogSingleProductData.getConfigurableData().getAttributes().size(); attributePosition++) {
-                        Spinner eachConfigurableAttributeSpinner = (Spinner) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("config" + attributePosition).findViewById(R.id.spinner_configurable_item);
+                        Spinner eachConfigurableAttributeSpinner = (Spinner) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("config" + attributePosition).findViewById(R.id.spinner_configurable_item);
 
                         int selectedItemOfEacchConfigurableProductAttributeSpinner = eachConfigurableAttributeSpinner.getSelectedItemPosition();
                         String actualPositionOfEachConfigurableProductAttributeSpinner = (String) eachConfigurableAttributeSpinner.getItemAtPosition(selectedItemOfEacchConfigurableProductAttributeSpinner);
@@ -535,11 +535,11 @@ public class ProductActivityHandler {
                                 break;
                             case "field":
                             case "area":
-                                EditText fieldTypeCustomOption = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                EditText fieldTypeCustomOption = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), fieldTypeCustomOption.getText().toString());
                                 break;
                             case "drop_down":
-                                Spinner custonOptionDropDownSpinner = (Spinner) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                Spinner custonOptionDropDownSpinner = (Spinner) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 int positionOfSpinnerItem = custonOptionDropDownSpinner.getSelectedItemPosition();
                                 if (positionOfSpinnerItem != 0) {
                                     // Position 0 is the placeholder, so option values are shifted
@@ -550,12 +550,12 @@ public class ProductActivityHandler {
                                 }
                                 break;
                             case "radio":
-                                RadioGroup customoptionRG = (RadioGroup) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                RadioGroup customoptionRG = (RadioGroup) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 // With nothing checked, getCheckedRadioButtonId() is -1.
                                 // findViewById(-1) then returns null, and indexOfChild(null)
                                 // returns -1, so the put is skipped without touching the null
                                 // button. The button's tag string is the value sent.
-                                RadioButton selectedRadioBtn = (RadioButton) mContext.mFragmentProductBinding.getRoot().findViewById(customoptionRG.getCheckedRadioButtonId());
+                                RadioButton selectedRadioBtn = (RadioButton) mFragment.mFragmentProductBinding.getRoot().findViewById(customoptionRG.getCheckedRadioButtonId());
                                 int indexOfSelectedOptionValue = customoptionRG.indexOfChild(selectedRadioBtn);
                                 if (indexOfSelectedOptionValue != -1) {
                                     customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), selectedRadioBtn.getTag().toString());
@@ -564,7 +564,7 @@ public class ProductActivityHandler {
                             case "multiple":
                             case "checkbox":
                                 JSONArray selectedCheckBoxCustomOptionJSON = new JSONArray();
-                                LinearLayout checkBoxCustomOptionLayout = (LinearLayout) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                LinearLayout checkBoxCustomOptionLayout = (LinearLayout) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 for (int childPoistion = 0; childPoistion < checkBoxCustomOptionLayout.getChildCount(); childPoistion++) {
                                     CheckBox customOptionValueCheck = (CheckBox) checkBoxCustomOptionLayout.getChildAt(childPoistion);
                                     if (customOptionValueCheck.isChecked()) {
@@ -576,7 +576,7 @@ public class ProductActivityHandler {
                             case "date":
                             case "time":
                                 EditText dateOrTimeET;
-                                LinearLayout customOptionDateView = (LinearLayout) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                LinearLayout customOptionDateView = (LinearLayout) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getType().equals("date")) {
                                     dateOrTimeET = (EditText) customOptionDateView.findViewById(R.id.dateET);
                                 } else {
@@ -613,8 +613,8 @@ public class ProductActivityHandler {
                                 // date_time uses two views, tagged "date"+index and "time"+index,
                                 // instead of the bare index. Both fields must be filled, or
                                 // nothing is sent for this option.
-                                EditText dateEditText1 = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
-                                EditText timeEditText1 = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
+                                EditText dateEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
+                                EditText timeEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
                                 JSONObject temp = new JSONObject();
                                 if (!dateEditText1.getText().toString().isEmpty() && !timeEditText1.getText().toString().isEmpty()) {
                                     String[] date = dateEditText1.getText().toString().split("/");
@@ -639,17 +639,17 @@ public class ProductActivityHandler {
             }
 
             /* Firebase Event*/
-            FirebaseAnalyticsImpl.logAddToWishlistEvent(mContext.getContext(), mProductId, mProductName);
+            FirebaseAnalyticsImpl.logAddToWishlistEvent(mFragment.getContext(), mProductId, mProductName);
 
             /*Hit the Request*/
             Call<CatalogProductAddToWishlistResponse> call = RetrofitClient.getClient().create(ApiInterface.class).addToWishlist(ApplicationSingleton.getInstance().getAuthKey(),
-                    "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext()),
+                    "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mFragment.getContext()),
                     mProductId, AppSharedPref.getCustomerId(view.getContext()), mProductWishlistParamsJSON.toString());
             // Wishlist parameters are sent as a JSON string, while add-to-cart sends the
             // JSONObject itself. Keep the two forms apart when changing ApiInterface.
             call.enqueue(mCatalogProductAddToWishlistResponseCallback);
         } else {
-            Toast.makeText(mContext.getContext(), mContext.getString(R.string.login_first), Toast.LENGTH_SHORT).show();
+            Toast.makeText(mFragment.getContext(), mFragment.getString(R.string.login_first), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -672,12 +672,12 @@ public class ProductActivityHandler {
 
             /* Firebase Event*/
             //noinspection ConstantConditions
-            FirebaseAnalyticsImpl.logAddToCartEvent(mContext.getContext(), catalogSingleProductData.getId(), catalogSingleProductData.getName());
+            FirebaseAnalyticsImpl.logAddToCartEvent(mFragment.getContext(), catalogSingleProductData.getId(), catalogSingleProductData.getName());
 
             // The analytics event is logged before the availability and validation checks, so it
             // is recorded even for clicks that send nothing.
             if (!catalogSingleProductData.getIsAvailable()) {
-                Toast.makeText(mContext.getContext(), mContext.getString(R.string.product_unavailable), Toast.LENGTH_SHORT).show();
+                Toast.makeText(mFragment.getContext(), mFragment.getString(R.string.product_unavailable), Toast.LENGTH_SHORT).show();
             } else {
                 /*For Validation*/
                 boolean isAllRequiredOptnFilled = true;
@@ -693,7 +693,7 @@ public class ProductActivityHandler {
                         JSONObject groupOptionReqJSON = new JSONObject();
                         boolean isQtyOfAnyProductSet = false;
                         for (int noOfGroupedData = 0; noOfGroupedData < catalogSingleProductData.getGroupedData().size(); noOfGroupedData++) {
-                            View eachGroupProductItem = mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag(noOfGroupedData);
+                            View eachGroupProductItem = mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag(noOfGroupedData);
                             EditText qtyEt = (EditText) eachGroupProductItem.findViewById(R.id.qty);
                             // An empty or non-numeric quantity throws into the catch below. That
                             // leaves super_group out while validation still counts as passed.
@@ -706,15 +706,15 @@ public class ProductActivityHandler {
                         // With no quantity above zero, the error is shown and the request is held
                         // back. super_group is still put, empty.
                         if (!isQtyOfAnyProductSet) {
-                            SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                            SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                             dialog.setTitleText(mProductName)
-                                    .setContentText(mContext.getString(R.string.bundle_product_specify_qty))
+                                    .setContentText(mFragment.getString(R.string.bundle_product_specify_qty))
                                     .show();
-                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                             params.setMargins(15, 5, 15, 5);
                             dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                             dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                            dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                            dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
 
                             isAllRequiredOptnFilled = false;
@@ -743,8 +743,8 @@ public class ProductActivityHandler {
                             }
                             switch (catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getType()) {
                                 case "select":
-                                    Spinner dropdownBundleOptionSpinner = (Spinner) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.dropdown_bundle_option_spinner);
-                                    EditText qtyDropdownET = (EditText) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
+                                    Spinner dropdownBundleOptionSpinner = (Spinner) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.dropdown_bundle_option_spinner);
+                                    EditText qtyDropdownET = (EditText) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
                                     int selectedItemPosition = dropdownBundleOptionSpinner.getSelectedItemPosition();
 
                                     Log.d("DEBUG", "onClickAddToCartBtn: " + selectedItemPosition);
@@ -757,48 +757,48 @@ public class ProductActivityHandler {
                                         bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), qtyDropdownET.getText().toString());
                                     } else {
 
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
                                         isAllRequiredOptnFilled = false;
                                     }
                                     break;
                                 case "radio":
-                                    RadioGroup bundleOptionRg = (RadioGroup) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.bundle_option_rg);
-                                    EditText qtyRadioET = (EditText) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
+                                    RadioGroup bundleOptionRg = (RadioGroup) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.bundle_option_rg);
+                                    EditText qtyRadioET = (EditText) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewById(R.id.qty_et);
                                     // Radio bundle options follow getRequired(). With 1, nothing
                                     // checked is an error. Otherwise, nothing checked, or a
                                     // checked button with an empty tag, just leaves the option out
                                     // of both objects.
                                     if (catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getRequired() == 1) {
                                         if (bundleOptionRg.getCheckedRadioButtonId() != -1) {
-                                            RadioButton selectedRadioBtn = (RadioButton) mContext.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
+                                            RadioButton selectedRadioBtn = (RadioButton) mFragment.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
                                             bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().get(Integer.parseInt(selectedRadioBtn.getTag().toString())).getOptionValueId());
                                             bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), qtyRadioET.getText().toString());
                                         } else {
 
-                                            SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                            SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                             dialog.setTitleText(mProductName)
-                                                    .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                    .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                     .show();
-                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                             params.setMargins(15, 5, 15, 5);
                                             dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                             dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                            dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                            dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
                                             isAllRequiredOptnFilled = false;
                                         }
                                     } else {
                                         if (bundleOptionRg.getCheckedRadioButtonId() != -1) {
-                                            RadioButton selectedRadioBtn = (RadioButton) mContext.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
+                                            RadioButton selectedRadioBtn = (RadioButton) mFragment.mFragmentProductBinding.getRoot().findViewById(bundleOptionRg.getCheckedRadioButtonId());
                                             if (!selectedRadioBtn.getTag().toString().isEmpty()) {
                                                 bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().get(Integer.parseInt(selectedRadioBtn.getTag().toString())).getOptionValueId());
                                                 bundleOptionsQtyObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), qtyRadioET.getText().toString());
@@ -814,7 +814,7 @@ public class ProductActivityHandler {
                                     int noOfSelectedCheckbox = 0;
                                     JSONArray selectedOptionvaluesArr = new JSONArray();
                                     for (int noOfOptions = 0; noOfOptions < catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().size(); noOfOptions++) {
-                                        CheckBox eachCheckTypeBundleOptionValue = (CheckBox) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewWithTag(noOfOptions);
+                                        CheckBox eachCheckTypeBundleOptionValue = (CheckBox) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("bundleoption" + noOfBundleOpt).findViewWithTag(noOfOptions);
                                         if (eachCheckTypeBundleOptionValue.isChecked()) {
                                             selectedOptionvaluesArr.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionValues().get(Integer.parseInt(eachCheckTypeBundleOptionValue.getTag().toString())).getOptionValueId());
                                             noOfSelectedCheckbox++;
@@ -823,15 +823,15 @@ public class ProductActivityHandler {
                                     bundleOptionsItemObj.put(catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getOptionId(), selectedOptionvaluesArr);
 
                                     if (noOfSelectedCheckbox == 0) {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getBundleOptions().get(noOfBundleOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
                                         isAllRequiredOptnFilled = false;
                                     }
@@ -858,7 +858,7 @@ public class ProductActivityHandler {
                             for (int i = 0; i < catalogSingleProductData.getLinks().getLinkData().size(); i++) {
                                 // Same layout rule as the wishlist: link i is child i+1, and keys
                                 // are the running count of checked links, starting at "0".
-                                if (((CheckBox) mContext.mFragmentProductBinding.otherProductOptionsContainer.getChildAt(i + 1)).isChecked()) {
+                                if (((CheckBox) mFragment.mFragmentProductBinding.otherProductOptionsContainer.getChildAt(i + 1)).isChecked()) {
                                     linksPurchasedSeparatelyIds.put(String.valueOf(noOfLinksChecked), catalogSingleProductData.getLinks().getLinkData().get(i).getId());
                                     noOfLinksChecked++;
                                 }
@@ -868,15 +868,15 @@ public class ProductActivityHandler {
                         // This is an error only when links are bought separately and at least one
                         // link exists. In every other case, "links" is still sent, possibly empty.
                         if (noOfLinksChecked == 0 && catalogSingleProductData.getLinks().getLinksPurchasedSeparately() == 1 && catalogSingleProductData.getLinks().getLinkData().size() != 0) {
-                            SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                            SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                             dialog.setTitleText(mProductName)
-                                    .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getLinks().getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                    .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getLinks().getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                     .show();
-                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                             params.setMargins(15, 5, 15, 5);
                             dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                             dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                            dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                            dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
                             isAllRequiredOptnFilled = false;
                         }
@@ -894,7 +894,7 @@ public class ProductActivityHandler {
                     if (catalogSingleProductData.getTypeId().equals("configurable") && isAllRequiredOptnFilled) {
                         JSONObject configurableOptnObj = new JSONObject();
                         for (int attributePosition = 0; attributePosition < catalogSingleProductData.getConfigurableData().getAttributes().size(); attributePosition++) {
-                            Spinner eachConfigurableAttributeSpinner = (Spinner) mContext.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("config" + attributePosition).findViewById(R.id.spinner_configurable_item);
+                            Spinner eachConfigurableAttributeSpinner = (Spinner) mFragment.mFragmentProductBinding.otherProductOptionsContainer.findViewWithTag("config" + attributePosition).findViewById(R.id.spinner_configurable_item);
 
                             int selectedItemOfEacchConfigurableProductAttributeSpinner = eachConfigurableAttributeSpinner.getSelectedItemPosition();
                             String actualPositionOfEachConfigurableProductAttributeSpinner = (String) eachConfigurableAttributeSpinner.getItemAtPosition(selectedItemOfEacchConfigurableProductAttributeSpinner);
@@ -905,7 +905,7 @@ public class ProductActivityHandler {
                             // Breaking here leaves super_attribute holding only the attributes
                             // before the gap, but the cleared flag stops the request.
                             if (actualPositionOfEachConfigurableProductAttributeSpinner.isEmpty()) {
-                                Utils.setSpinnerError(eachConfigurableAttributeSpinner, mContext.getResources().getString(R.string.field_) + " " + catalogSingleProductData.getConfigurableData().getAttributes().get(attributePosition).getLabel() + " " + mContext.getResources().getString(R.string._is_not_complete_));
+                                Utils.setSpinnerError(eachConfigurableAttributeSpinner, mFragment.getResources().getString(R.string.field_) + " " + catalogSingleProductData.getConfigurableData().getAttributes().get(attributePosition).getLabel() + " " + mFragment.getResources().getString(R.string._is_not_complete_));
                                 isAllRequiredOptnFilled = false;
                                 break;
                             }
@@ -937,25 +937,25 @@ public class ProductActivityHandler {
                                 break;
                             case "field":
                             case "area":
-                                EditText fieldTypeCustomOption = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                EditText fieldTypeCustomOption = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), fieldTypeCustomOption.getText().toString());
                                 // The text is stored before the required check, so an empty
                                 // optional field is sent as an empty string.
                                 if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1 && fieldTypeCustomOption.getText().toString().isEmpty()) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                     dialog.setTitleText(mProductName)
-                                            .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                            .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                             .show();
-                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                     params.setMargins(15, 5, 15, 5);
                                     dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                     dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                    dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                    dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                     isAllRequiredOptnFilled = false;
                                 }
                                 break;
                             case "drop_down":
-                                int positionOfSpinnerItem = ((Spinner) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt)).getSelectedItemPosition();
+                                int positionOfSpinnerItem = ((Spinner) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt)).getSelectedItemPosition();
                                 if (positionOfSpinnerItem != 0) {
                                     // Same shift as the wishlist: position n maps to
                                     // getOptionValues().get(n - 1), keyed by the value's own
@@ -964,38 +964,38 @@ public class ProductActivityHandler {
 
                                 } else {
                                     if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1) {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                         isAllRequiredOptnFilled = false;
                                     }
                                 }
                                 break;
                             case "radio":
-                                RadioGroup customoptionRG = (RadioGroup) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                RadioGroup customoptionRG = (RadioGroup) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 // Same lookup as the wishlist. An unchecked group gives index -1,
                                 // which is an error only when getIsRequire() is 1.
-                                RadioButton selectedRadioBtn = (RadioButton) mContext.mFragmentProductBinding.getRoot().findViewById(customoptionRG.getCheckedRadioButtonId());
+                                RadioButton selectedRadioBtn = (RadioButton) mFragment.mFragmentProductBinding.getRoot().findViewById(customoptionRG.getCheckedRadioButtonId());
                                 int indexOfSelectedOptionValue = customoptionRG.indexOfChild(selectedRadioBtn);
                                 if (indexOfSelectedOptionValue != -1) {
                                     customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), selectedRadioBtn.getTag().toString());
                                 } else {
                                     if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1) {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                         isAllRequiredOptnFilled = false;
                                     }
                                 }
@@ -1004,7 +1004,7 @@ public class ProductActivityHandler {
                             case "checkbox":
                                 int noOfCheckBoxChecked = 0;
                                 JSONArray selectedCheckBoxCustomOptionJSON = new JSONArray();
-                                LinearLayout checkBoxCustomOptionLayout = (LinearLayout) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                LinearLayout checkBoxCustomOptionLayout = (LinearLayout) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 // This loop only finds out whether any box is ticked and stops at
                                 // the first. The values are collected by the second loop.
                                 for (int childPoistion = 0; childPoistion < checkBoxCustomOptionLayout.getChildCount(); childPoistion++) {
@@ -1019,15 +1019,15 @@ public class ProductActivityHandler {
                                 // at all. Once any box is ticked, the tag strings of all ticked
                                 // boxes are sent.
                                 if (noOfCheckBoxChecked == 0 && catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                     dialog.setTitleText(mProductName)
-                                            .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                            .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                             .show();
-                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                     params.setMargins(15, 5, 15, 5);
                                     dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                     dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                    dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                    dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                     isAllRequiredOptnFilled = false;
                                 } else {
                                     for (int childPoistion = 0; childPoistion < checkBoxCustomOptionLayout.getChildCount(); childPoistion++) {
@@ -1042,7 +1042,7 @@ public class ProductActivityHandler {
                             case "date":
                             case "time":
                                 EditText dateOrTimeET;
-                                LinearLayout customOptionDateView = (LinearLayout) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
+                                LinearLayout customOptionDateView = (LinearLayout) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag(noOfCustomOpt);
                                 Log.d("DEBUG", "onClickAddToCartBtn:1 " + customOptionDateView);
                                 if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getType().equals("date")) {
                                     dateOrTimeET = (EditText) customOptionDateView.findViewById(R.id.dateET);
@@ -1073,15 +1073,15 @@ public class ProductActivityHandler {
                                     }
                                 } else {
                                     if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1) {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                         isAllRequiredOptnFilled = false;
                                     }
                                 }
@@ -1089,8 +1089,8 @@ public class ProductActivityHandler {
                             case "date_time":
                                 // Same two-view lookup. A required date_time option reports an
                                 // error when either field is empty.
-                                EditText dateEditText1 = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
-                                EditText timeEditText1 = (EditText) mContext.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
+                                EditText dateEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
+                                EditText timeEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
                                 JSONObject temp = new JSONObject();
                                 if (!dateEditText1.getText().toString().isEmpty() && !timeEditText1.getText().toString().isEmpty()) {
                                     String[] date = dateEditText1.getText().toString().split("/");
@@ -1105,15 +1105,15 @@ public class ProductActivityHandler {
                                     customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
                                 } else {
                                     if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1 && (dateEditText1.getText().toString().isEmpty() || timeEditText1.getText().toString().isEmpty())) {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(mContext.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
-                                                .setContentText(mContext.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mContext.getString(R.string._is_not_complete_))
+                                                .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))
                                                 .show();
-                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) mFragment.getResources().getDimension(R.dimen.contextual_icon_dimens));
                                         params.setMargins(15, 5, 15, 5);
                                         dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
                                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                                        dialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                                        dialog.findViewById(R.id.confirm_button).setBackground(mFragment.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                                         isAllRequiredOptnFilled = false;
 
                                     }
@@ -1133,12 +1133,12 @@ public class ProductActivityHandler {
                     mQty = catalogSingleProductData.getQty();
                     //noinspection ConstantConditions
                     mProductId = catalogSingleProductData.getId();
-                    if (NetworkHelper.isNetworkAvailable(mContext.getContext())) {
+                    if (NetworkHelper.isNetworkAvailable(mFragment.getContext())) {
                         // This loading dialog is closed by AlertDialogHelper.dismiss in the cart
                         // callback, on the first response whose code is not 3.
-                        AlertDialogHelper.showDefaultAlertDialog(mContext.getContext());
+                        AlertDialogHelper.showDefaultAlertDialog(mFragment.getContext());
                         Call<ProductAddToCartResponse> call = RetrofitClient.getClient().create(ApiInterface.class).addToCart(ApplicationSingleton.getInstance().getAuthKey(),
-                                "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mContext.getContext())
+                                "YOUR_API_USERNAME", "YOUR_API_PASSWORD", AppSharedPref.getStoreId(mFragment.getContext())
 
                                 , mProductId, Integer.parseInt(mQty), mProductParamsJSON,
                                 AppSharedPref.getQuoteId(view.getContext()), AppSharedPref.getCustomerId(view.getContext()));
@@ -1147,17 +1147,17 @@ public class ProductActivityHandler {
                         try {
                             // The offline message is shown before the save is tried, so it appears
                             // even when the save below throws.
-                            Toast.makeText(mContext.getContext(), mContext.getString(R.string.offline_mode_add_to_cart_message), Toast.LENGTH_LONG).show();
-                            ((BaseActivity) mContext.getContext()).mOfflineDataBaseHandler.addToCartOffline(AppSharedPref.getStoreId(mContext.getContext()), mProductId, Integer.parseInt(mQty)
-                                    , mProductParamsJSON.toString(), AppSharedPref.getQuoteId(mContext.getContext()), AppSharedPref.getCustomerId(mContext.getContext()), mProductName);
+                            Toast.makeText(mFragment.getContext(), mFragment.getString(R.string.offline_mode_add_to_cart_message), Toast.LENGTH_LONG).show();
+                            ((BaseActivity) mFragment.getContext()).mOfflineDataBaseHandler.addToCartOffline(AppSharedPref.getStoreId(mFragment.getContext()), mProductId, Integer.parseInt(mQty)
+                                    , mProductParamsJSON.toString(), AppSharedPref.getQuoteId(mFragment.getContext()), AppSharedPref.getCustomerId(mFragment.getContext()), mProductName);
                         } catch (Exception e) {
                             // Only a quantity that is not a number gets a second attempt, stored
                             // offline with a quantity of 1. Any other error is printed, and
                             // nothing is saved.
                             if (e instanceof NumberFormatException) {
                                 try {
-                                    ((BaseActivity) mContext.getContext()).mOfflineDataBaseHandler.addToCartOffline(AppSharedPref.getStoreId(mContext.getContext()), mProductId, 1
-                                            , mProductParamsJSON.toString(), AppSharedPref.getQuoteId(mContext.getContext()), AppSharedPref.getCustomerId(mContext.getContext()), mProductName);
+                                    ((BaseActivity) mFragment.getContext()).mOfflineDataBaseHandler.addToCartOffline(AppSharedPref.getStoreId(mFragment.getContext()), mProductId, 1
+                                            , mProductParamsJSON.toString(), AppSharedPref.getQuoteId(mFragment.getContext()), AppSharedPref.getCustomerId(mFragment.getContext()), mProductName);
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
@@ -1183,9 +1183,9 @@ public class ProductActivityHandler {
     public void onClickViewSellerProfile(View view, int sellerId) {
         // The seller profile screen class is supplied by the application object; the id travels
         // under the extra key "sellerId".
-        Intent intent = new Intent(mContext.getContext(), ((MobikulApplication) view.getContext().getApplicationContext()).getSellerProfilePageClass());
+        Intent intent = new Intent(mFragment.getContext(), ((MobikulApplication) view.getContext().getApplicationContext()).getSellerProfilePageClass());
         intent.putExtra("sellerId", sellerId);
-        mContext.startActivity(intent);
+        mFragment.startActivity(intent);
     }
 
     /**
@@ -1200,7 +1200,7 @@ public class ProductActivityHandler {
         if (((MobikulApplication) view.getContext().getApplicationContext()).getCatalogProductPageClass() != null) {
             // This uses the fragment's own manager, while the other sub-screens go through the
             // activity's support manager.
-            FragmentManager manager = mContext.getFragmentManager();
+            FragmentManager manager = mFragment.getFragmentManager();
             FragmentTransaction fragmentTransaction = manager.beginTransaction();
             fragmentTransaction.add(android.R.id.content, ((MobikulApplication) view.getContext().getApplicationContext()).getContactUsFragmentNewInstance(sellerId), ((MobikulApplication) view.getContext().getApplicationContext()).getContactUsFragmentClass().getSimpleName());
             fragmentTransaction.addToBackStack(((MobikulApplication) view.getContext().getApplicationContext()).getContactUsFragmentClass().getSimpleName() + "backstack");
