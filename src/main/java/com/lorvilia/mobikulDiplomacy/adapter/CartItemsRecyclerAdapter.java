@@ -49,9 +49,9 @@ public class CartItemsRecyclerAdapter extends RecyclerView.Adapter<CartItemsRecy
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View contactView = LayoutInflater.from(mContext)
+        View itemView = LayoutInflater.from(mContext)
                 .inflate(R.layout.item_cart, parent, false);
-        return new ViewHolder(contactView);
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -89,11 +89,11 @@ public class NavDrawerCategoryStartRvAdapter extends ExpandableRecyclerAdapter<C
                     // inquiry screen still receives the untrimmed name as "type".
                     if(Arrays.asList("sell to us", "career", "inquiry", "general inquiry", "dealer inquiry", "contact us").contains(categoriesData.getName().trim().toLowerCase(Locale.ENGLISH))) {
 
-                        Intent orderIntent = new Intent(mContext, InquiryActivity.class);
+                        Intent inquiryIntent = new Intent(mContext, InquiryActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putString("type",categoriesData.getName());
-                        orderIntent.putExtras(bundle);
-                        mContext.startActivity(orderIntent);
+                        inquiryIntent.putExtras(bundle);
+                        mContext.startActivity(inquiryIntent);
 
                     } else if(categoriesData.getName().trim().equalsIgnoreCase("Workshop")) {
 

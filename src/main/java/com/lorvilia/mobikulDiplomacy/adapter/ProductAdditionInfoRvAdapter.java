@@ -29,8 +29,8 @@ public class ProductAdditionInfoRvAdapter extends RecyclerView.Adapter<ProductAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View contactView = LayoutInflater.from(mContext).inflate(R.layout.item_product_additional_info, parent, false);
-        return new ViewHolder(contactView);
+        final View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_product_additional_info, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override

@@ -92,13 +92,13 @@ public class MyDownloadableListItemHandler {
             // response code 3: invalid token, send the request again
             if (response.body().getResponseCode() == 3) {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
-                Call<DownloadProductResponse> call2 = RetrofitClient
+                Call<DownloadProductResponse> retryCall = RetrofitClient
                         .getClient()
                         .create(ApiInterface.class)
                         .downloadProduct(ApplicationSingleton.getInstance().getAuthKey(), "mobikul",
                                 "YOUR_API_PASSWORD", AppSharedPref.getCustomerId(mContext), mHash);
                 // This callback is reused, so every further code-3 reply sends another request.
-                call2.enqueue(this);
+                retryCall.enqueue(this);
             } else {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
 

@@ -61,7 +61,7 @@ public class OrderDetailActivityHandler
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The auth key is read again instead of being reused from the first call, since
                 // response code 3 means the key was replaced.
-                Call<ReorderResponseData> tempCall=RetrofitClient.getClient().create(ApiInterface.class).reorder(
+                Call<ReorderResponseData> retryCall=RetrofitClient.getClient().create(ApiInterface.class).reorder(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_USERNAME",
                         "API_PASSWORD",
@@ -70,7 +70,7 @@ public class OrderDetailActivityHandler
                         AppSharedPref.getStoreId(mContext));
                 // The progress dialog stays open across retries. Only an answer with another code,
                 // or a failure, dismisses it.
-                tempCall.enqueue(this);
+                retryCall.enqueue(this);
             }
             else
             {

@@ -59,7 +59,7 @@ public class OrderReviewFragmentHandler
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The retry sends the same store, quote, customer and payment method with the
                 // refreshed auth key.
-                Call<SaveOrderResponse> tempCall=RetrofitClient.getClient().create(ApiInterface.class).saveOrder(
+                Call<SaveOrderResponse> retryCall=RetrofitClient.getClient().create(ApiInterface.class).saveOrder(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_USERNAME","API_PASSWORD",
                         AppSharedPref.getStoreId(mContext),
@@ -67,7 +67,7 @@ public class OrderReviewFragmentHandler
                         AppSharedPref.getCustomerId(mContext),
                         mPaymentMethod
                 );
-                tempCall.enqueue(this);
+                retryCall.enqueue(this);
             }
             else
             {

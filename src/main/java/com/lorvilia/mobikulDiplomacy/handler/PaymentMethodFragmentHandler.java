@@ -60,7 +60,7 @@ public class PaymentMethodFragmentHandler{
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // Same arguments as the first request. The five empty strings keep the same
                 // positions in both calls.
-                Call<OrderReviewRequestData> tempCall=RetrofitClient.getClient().create(ApiInterface.class).
+                Call<OrderReviewRequestData> retryCall=RetrofitClient.getClient().create(ApiInterface.class).
                         getOrderReviewData(ApplicationSingleton.getInstance().getAuthKey(),
                                 "API_USERNAME",
                                 "API_PASSWORD",
@@ -74,7 +74,7 @@ public class PaymentMethodFragmentHandler{
                                 "",
                                 "",
                                 mPaymentMethod);
-                tempCall.enqueue(this);
+                retryCall.enqueue(this);
             }
             else
             {

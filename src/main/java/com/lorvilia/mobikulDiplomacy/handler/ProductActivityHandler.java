@@ -590,22 +590,22 @@ public class ProductActivityHandler {
                                         // than three parts throws, which drops the whole options
                                         // section.
                                         String[] date = dateOrTimeET.getText().toString().split("/");
-                                        JSONObject temp = new JSONObject();
-                                        temp.put("month", date[0]);
-                                        temp.put("day", date[1]);
-                                        temp.put("year", date[2]);
-                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                        JSONObject dateJson = new JSONObject();
+                                        dateJson.put("month", date[0]);
+                                        dateJson.put("day", date[1]);
+                                        dateJson.put("year", date[2]);
+                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), dateJson);
                                     } else {
                                         String[] time = dateOrTimeET.getText().toString().split(":");
                                         // Time text is expected as "09:30 PM". Splitting on ":"
                                         // gives "09" and "30 PM", then a space splits minute "30"
                                         // from day_part "PM". A missing part throws.
                                         String[] minAmPm = time[1].split(" ");
-                                        JSONObject temp = new JSONObject();
-                                        temp.put("hour", time[0]);
-                                        temp.put("minute", minAmPm[0]);
-                                        temp.put("day_part", minAmPm[1]);
-                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                        JSONObject timeJson = new JSONObject();
+                                        timeJson.put("hour", time[0]);
+                                        timeJson.put("minute", minAmPm[0]);
+                                        timeJson.put("day_part", minAmPm[1]);
+                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), timeJson);
                                     }
                                 }
                                 break;
@@ -613,20 +613,20 @@ public class ProductActivityHandler {
                                 // date_time uses two views, tagged "date"+index and "time"+index,
                                 // instead of the bare index. Both fields must be filled, or
                                 // nothing is sent for this option.
-                                EditText dateEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
-                                EditText timeEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
-                                JSONObject temp = new JSONObject();
-                                if (!dateEditText1.getText().toString().isEmpty() && !timeEditText1.getText().toString().isEmpty()) {
-                                    String[] date = dateEditText1.getText().toString().split("/");
-                                    temp.put("month", date[0]);
-                                    temp.put("day", date[1]);
-                                    temp.put("year", date[2]);
-                                    String[] time = timeEditText1.getText().toString().split(":");
+                                EditText dateEditText = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
+                                EditText timeEditText = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
+                                JSONObject dateTimeJson = new JSONObject();
+                                if (!dateEditText.getText().toString().isEmpty() && !timeEditText.getText().toString().isEmpty()) {
+                                    String[] date = dateEditText.getText().toString().split("/");
+                                    dateTimeJson.put("month", date[0]);
+                                    dateTimeJson.put("day", date[1]);
+                                    dateTimeJson.put("year", date[2]);
+                                    String[] time = timeEditText.getText().toString().split(":");
                                     String[] minAmPm = time[1].split(" ");
-                                    temp.put("hour", time[0]);
-                                    temp.put("minute", minAmPm[0]);
-                                    temp.put("day_part", minAmPm[1]);
-                                    customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                    dateTimeJson.put("hour", time[0]);
+                                    dateTimeJson.put("minute", minAmPm[0]);
+                                    dateTimeJson.put("day_part", minAmPm[1]);
+                                    customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), dateTimeJson);
                                 }
                                 break;
                         }
@@ -1055,21 +1055,21 @@ public class ProductActivityHandler {
                                         // malformed value is caught only by the outer handler,
                                         // which ends the click with nothing sent.
                                         String[] date = dateOrTimeET.getText().toString().split("/");
-                                        JSONObject temp = new JSONObject();
-                                        temp.put("month", date[0]);
-                                        temp.put("day", date[1]);
-                                        temp.put("year", date[2]);
-                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                        JSONObject dateJson = new JSONObject();
+                                        dateJson.put("month", date[0]);
+                                        dateJson.put("day", date[1]);
+                                        dateJson.put("year", date[2]);
+                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), dateJson);
                                     } else {
                                         String[] time = dateOrTimeET.getText().toString().split(":");
                                         // Same "hh:mm AM" split. A missing colon or space throws
                                         // into the outer handler.
                                         String[] minAmPm = time[1].split(" ");
-                                        JSONObject temp = new JSONObject();
-                                        temp.put("hour", time[0]);
-                                        temp.put("minute", minAmPm[0]);
-                                        temp.put("day_part", minAmPm[1]);
-                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                        JSONObject timeJson = new JSONObject();
+                                        timeJson.put("hour", time[0]);
+                                        timeJson.put("minute", minAmPm[0]);
+                                        timeJson.put("day_part", minAmPm[1]);
+                                        customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), timeJson);
                                     }
                                 } else {
                                     if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1) {
@@ -1089,22 +1089,22 @@ public class ProductActivityHandler {
                             case "date_time":
                                 // Same two-view lookup. A required date_time option reports an
                                 // error when either field is empty.
-                                EditText dateEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
-                                EditText timeEditText1 = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
-                                JSONObject temp = new JSONObject();
-                                if (!dateEditText1.getText().toString().isEmpty() && !timeEditText1.getText().toString().isEmpty()) {
-                                    String[] date = dateEditText1.getText().toString().split("/");
-                                    temp.put("month", date[0]);
-                                    temp.put("day", date[1]);
-                                    temp.put("year", date[2]);
-                                    String[] time = timeEditText1.getText().toString().split(":");
+                                EditText dateEditText = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("date" + noOfCustomOpt).findViewById(R.id.dateET);
+                                EditText timeEditText = (EditText) mFragment.mFragmentProductBinding.productCustomOptionsContainer.findViewWithTag("time" + noOfCustomOpt).findViewById(R.id.timeET);
+                                JSONObject dateTimeJson = new JSONObject();
+                                if (!dateEditText.getText().toString().isEmpty() && !timeEditText.getText().toString().isEmpty()) {
+                                    String[] date = dateEditText.getText().toString().split("/");
+                                    dateTimeJson.put("month", date[0]);
+                                    dateTimeJson.put("day", date[1]);
+                                    dateTimeJson.put("year", date[2]);
+                                    String[] time = timeEditText.getText().toString().split(":");
                                     String[] minAmPm = time[1].split(" ");
-                                    temp.put("hour", time[0]);
-                                    temp.put("minute", minAmPm[0]);
-                                    temp.put("day_part", minAmPm[1]);
-                                    customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), temp);
+                                    dateTimeJson.put("hour", time[0]);
+                                    dateTimeJson.put("minute", minAmPm[0]);
+                                    dateTimeJson.put("day_part", minAmPm[1]);
+                                    customOptnObj.put(catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getOptionId(), dateTimeJson);
                                 } else {
-                                    if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1 && (dateEditText1.getText().toString().isEmpty() || timeEditText1.getText().toString().isEmpty())) {
+                                    if (catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getIsRequire() == 1 && (dateEditText.getText().toString().isEmpty() || timeEditText.getText().toString().isEmpty())) {
                                         SweetAlertDialog dialog = new SweetAlertDialog(mFragment.getContext(), SweetAlertDialog.ERROR_TYPE);
                                         dialog.setTitleText(mProductName)
                                                 .setContentText(mFragment.getString(R.string.field_) + " " + catalogSingleProductData.getCustomOptions().get(noOfCustomOpt).getTitle() + " " + mFragment.getString(R.string._is_not_complete_))

@@ -65,7 +65,7 @@ public class ProductCreateReviewFragmentHandler
             {
                 ApplicationSingleton.getInstance().setAuthKey(response.body().getAuthKey());
                 // The retry sends the stored form data and ratings with the refreshed auth key.
-                Call<BaseModel> tempCall=RetrofitClient.getClient().create(ApiInterface.class).saveReview(
+                Call<BaseModel> retryCall=RetrofitClient.getClient().create(ApiInterface.class).saveReview(
                         ApplicationSingleton.getInstance().getAuthKey(),
                         "API_USERNAME",
                         "API_PASSWORD",
@@ -77,7 +77,7 @@ public class ProductCreateReviewFragmentHandler
                         mData.getNickName(),
                         mRatingObj
                 );
-                tempCall.enqueue(this);
+                retryCall.enqueue(this);
             }
             else
             {

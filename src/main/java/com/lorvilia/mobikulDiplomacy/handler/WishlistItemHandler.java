@@ -193,13 +193,13 @@ public class WishlistItemHandler {
         for (int wishlistDataIndex = 0; wishlistDataIndex < wishlistItemDataList.size(); wishlistDataIndex++) {
             WishlistItemData eachWishListItemData = wishlistItemDataList.get(wishlistDataIndex);
             try {
-                JSONObject temp = new JSONObject();
-                temp.put("id", eachWishListItemData.getId());
-                temp.put("description", eachWishListItemData.getDescription());
-                temp.put("qty", eachWishListItemData.getQty());
+                JSONObject itemJson = new JSONObject();
+                itemJson.put("id", eachWishListItemData.getId());
+                itemJson.put("description", eachWishListItemData.getDescription());
+                itemJson.put("qty", eachWishListItemData.getQty());
                 // The entry is placed at the item's own index, so array order matches the list
                 // order.
-                mUpdateWishListJSONArray.put(wishlistDataIndex, temp);
+                mUpdateWishListJSONArray.put(wishlistDataIndex, itemJson);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -18,8 +18,8 @@ public class AppSharedPref {
 
     }
 
-    public static SharedPreferences getSharedPreference(Context context, String key) {
-        return context.getSharedPreferences(key, Context.MODE_PRIVATE);
+    public static SharedPreferences getSharedPreference(Context context, String fileName) {
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public static void setStoreCode(Context context, String storeCode) {
@@ -29,8 +29,8 @@ public class AppSharedPref {
         configPreference.putString("storeCode", storeCode).commit();
     }
 
-    public static SharedPreferences.Editor getSharedPreferenceEditor(Context context, String key) {
-        return context.getSharedPreferences(key, Context.MODE_PRIVATE).edit();
+    public static SharedPreferences.Editor getSharedPreferenceEditor(Context context, String fileName) {
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
     }
 
     /*storeId*/
