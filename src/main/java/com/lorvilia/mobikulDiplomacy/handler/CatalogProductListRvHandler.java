@@ -164,32 +164,30 @@ public class CatalogProductListRvHandler {
                 // the activity's adapter is refreshed.
                 if (NetworkHelper.isValidResponse((Activity) mContext, response, false)) {
                     if (response.body().isSuccess()) {
-                        // This local shadows the field, so the field still refers to the progress
-                        // dialog.
-                        SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
-                        mSweetAlertDialog.setTitleText(mProductName)
+                        SweetAlertDialog resultDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
+                        resultDialog.setTitleText(mProductName)
                                 .setContentText(mContext.getString(R.string.has_been_added_to_your_wishlist))
                                 .show();
-                        ((ProductData) ((CatalogProductActivity) mContext).mCatalogProductData.getCatalogProductCollection().get(mProductPosition)).setInWishlist(true);
+                        ((CatalogProductActivity) mContext).mCatalogProductData.getCatalogProductCollection().get(mProductPosition).setInWishlist(true);
                         ((CatalogProductActivity) mContext).mCatalogProductListRvAdapter.notifyDataSetChanged();
                         // Restyling happens after show() because the dialog creates its button
                         // views when it is first shown.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         layoutParams.setMargins(15, 5, 15, 5);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                        resultDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
+                        resultDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
+                        resultDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     } else {
-                        SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE);
-                        mSweetAlertDialog.setTitleText(mProductName)
+                        SweetAlertDialog resultDialog = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE);
+                        resultDialog.setTitleText(mProductName)
                                 .setContentText(response.body().getMessage())
                                 .show();
 
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         layoutParams.setMargins(15, 5, 15, 5);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                        mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                        resultDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
+                        resultDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
+                        resultDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     }
                 }
             }

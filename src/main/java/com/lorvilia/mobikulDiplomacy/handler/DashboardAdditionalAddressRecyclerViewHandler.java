@@ -134,16 +134,16 @@ public class DashboardAdditionalAddressRecyclerViewHandler {
                         }
                     });
                 } else {
-                    // This local shadows the field. A failed delete never notifies the listener.
-                    SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
-                    mSweetAlertDialog.setTitleText(mContext.getString(R.string.some_error))
+                    // A failed delete never notifies the listener.
+                    SweetAlertDialog errorDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
+                    errorDialog.setTitleText(mContext.getString(R.string.some_error))
                             .setContentText(response.body().getMessage()).show();
 
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) mContext.getResources().getDimension(R.dimen.contextual_icon_dimens));
                     layoutParams.setMargins(15, 5, 15, 5);
-                    mSweetAlertDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
-                    mSweetAlertDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                    mSweetAlertDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                    errorDialog.findViewById(R.id.confirm_button).setLayoutParams(layoutParams);
+                    errorDialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
+                    errorDialog.findViewById(R.id.confirm_button).setBackground(mContext.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                 }
             }
         }
