@@ -561,7 +561,6 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
   }
 
   public String loadJSONFromAsset() {
-    String s = null;
     try {
       InputStream is = getAssets().open("country_list.json");
       // available() is taken as the full asset size, and the whole file is read with one read()
@@ -570,8 +569,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
       byte[] buffer = new byte[size];
       is.read(buffer);
       is.close();
-      s = new String(buffer, "UTF-8");
-      return s;
+      return new String(buffer, "UTF-8");
     } catch (IOException ex) {
       ex.printStackTrace();
       // Returns null when the asset cannot be opened or read.
@@ -612,7 +610,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
   }
 
   private PickSetup getPickerSetUp() {
-    PickSetup setup = new PickSetup()
+    return new PickSetup()
       .setTitleColor(ContextCompat.getColor(this, R.color.colorPrimary))
       .setBackgroundColor(ContextCompat.getColor(this, R.color.white))
       .setCancelTextColor(ContextCompat.getColor(this, R.color.colorAccent))
@@ -621,7 +619,6 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
       .setIconGravity(Gravity.TOP)
       .setButtonOrientation(LinearLayout.HORIZONTAL)
       .setSystemDialog(false);
-    return setup;
   }
 
   @Override
@@ -670,8 +667,7 @@ public class InquiryActivity extends BaseActivity implements View.OnClickListene
             // Only the text after the last dot is kept, so "/x/cv.pdf" gives "pdf". A name with no
             // dot gives the whole path, because lastIndexOf returns -1 and the substring starts at
             // 0.
-            String extension = file.substring(file.lastIndexOf(".") + 1);
-            mimeType = extension;
+            mimeType = file.substring(file.lastIndexOf(".") + 1);
           } catch (Exception e) {
             e.printStackTrace();
           }

@@ -267,8 +267,7 @@ public class SplashScreenActivity extends BaseActivity implements Callback<HomeP
                 startHomeActivity();
             }
         } else {
-            TimeoutException timeoutException = new TimeoutException("time out");
-            onFailure(call, timeoutException);
+            onFailure(call, new TimeoutException("time out"));
         }
     }
 

@@ -123,9 +123,8 @@ public class AccountInfoHandler {
                 // The picker's month is zero-based, like Calendar.MONTH, so no offset is needed.
                 dobCalendar.set(Calendar.MONTH, month);
                 dobCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                String myFormat = dobFormat;
                 // Locale.US keeps digits and month names independent of the device language.
-                SimpleDateFormat dob = new SimpleDateFormat(myFormat, Locale.US);
+                SimpleDateFormat dob = new SimpleDateFormat(dobFormat, Locale.US);
                 mContext.mBinding.dobEt.setText(dob.format(dobCalendar.getTime()));
             }
         };

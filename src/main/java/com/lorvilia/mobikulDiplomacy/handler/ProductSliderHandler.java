@@ -32,7 +32,6 @@ public class ProductSliderHandler
         // Any exception, such as a null gallery, is only logged, and no screen opens.
         try
         {
-            int currentPosition=position;
             // Both lists are filled in gallery order, so index i refers to the same image in each,
             // and position indexes both.
             List<String> largeImageList = new ArrayList<>();
@@ -47,7 +46,7 @@ public class ProductSliderHandler
 
             Intent intent = new Intent(view.getContext(), FullScreenImageScrollActivity.class);
             intent.putExtra("productName", productName);
-            intent.putExtra("position",currentPosition);
+            intent.putExtra("position",position);
             // These casts hold only because both lists were created as ArrayList just above.
             // putStringArrayListExtra requires an ArrayList.
             intent.putStringArrayListExtra("smallImageGalleryData", (ArrayList<String>) smallImageList);

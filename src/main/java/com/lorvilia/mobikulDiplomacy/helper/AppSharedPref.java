@@ -23,10 +23,9 @@ public class AppSharedPref {
     }
 
     public static void setStoreCode(Context context, String storeCode) {
-        SharedPreferences.Editor configPreference = AppSharedPref.getSharedPreferenceEditor(context, "configurationPreference");
         // commit() writes to disk synchronously, so a read right after this call sees the new
         // value. Its boolean result is not checked.
-        configPreference.putString("storeCode", storeCode).commit();
+        getSharedPreferenceEditor(context, "configurationPreference").putString("storeCode", storeCode).commit();
     }
 
     public static SharedPreferences.Editor getSharedPreferenceEditor(Context context, String fileName) {
