@@ -272,10 +272,7 @@ public class SignInHandler {
                     }
 
                 } else {
-                    if (mCancellationSignal != null) {
-                        mCancellationSignal.cancel();
-                        mCancellationSignal = null;
-                    }
+                    cancelFingerprintPrompt();
                     mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.GONE);
                     mSignInFragment.mBinding.passwordLoginButton.setVisibility(View.GONE);
                     mSignInFragment.mBinding.manualLoginContainer.setVisibility(View.VISIBLE);
@@ -294,9 +291,7 @@ public class SignInHandler {
         }
 
         void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject cryptoObject) {
-            if (mCancellationSignal != null) {
-                mCancellationSignal.cancel();
-            }
+            cancelFingerprintPrompt();
             mCancellationSignal = new CancellationSignal();
             if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
                 manager.authenticate(cryptoObject, mCancellationSignal, 0, this, null);
@@ -411,13 +406,18 @@ public class SignInHandler {
     }
 
     public void onClickLoginWithPassword() {
-        if (mCancellationSignal != null) {
-            mCancellationSignal.cancel();
-            mCancellationSignal = null;
-        }
+        cancelFingerprintPrompt();
         mSignInFragment.mBinding.fingerPrintLoginContainer.setVisibility(View.GONE);
         mSignInFragment.mBinding.passwordLoginButton.setVisibility(View.GONE);
         mSignInFragment.mBinding.manualLoginContainer.setVisibility(View.VISIBLE);
         mSignInFragment.mBinding.enableFingerprintLoginCv.setChecked(false);
+    }
+
+    /** Stops a fingerprint prompt that is still listening, if there is one. */
+    private void cancelFingerprintPrompt() {
+        if (mCancellationSignal != null) {
+            mCancellationSignal.cancel();
+            mCancellationSignal = null;
+        }
     }
 }
