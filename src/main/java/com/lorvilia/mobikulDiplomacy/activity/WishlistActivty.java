@@ -151,10 +151,12 @@ public class WishlistActivty extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         setIntent(intent);
-        // Starts over at page 1 with an empty list and an unknown total of -1.
+        // Starts over at page 1 with an empty list, shown by a new adapter, and an unknown total of -1.
         mPageNumber = 1;
         wishListResponseData = new WishListResponseData();
         wishListResponseData.setTotalCount(-1);
+        mWishlistRvAdapter = new WishlistRvAdapter(this, wishListResponseData.getWishlistItemData());
+        mBinding.wishlistRv.setAdapter(mWishlistRvAdapter);
         handleIntent();
     }
 

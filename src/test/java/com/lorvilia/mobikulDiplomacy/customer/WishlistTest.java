@@ -13,6 +13,8 @@ import com.lorvilia.mobikulDiplomacy.databinding.ItemWishlistBinding;
 import android.databinding.DataBindingUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -110,8 +112,13 @@ public class WishlistTest extends CustomerTest {
         assertEquals(7, shadowOf(a).getNextStartedActivity().getIntExtra("productId", 0));
 
         synchronized (server.store()) { server.store().customer(1).wishlist.clear(); }
-        WishlistActivty empty = launch(WishlistActivty.class, new Intent());
+        ActivityController<WishlistActivty> emptyList = Robolectric.buildActivity(WishlistActivty.class, new Intent()).setup();
+        WishlistActivty empty = emptyList.get();
         waitUntil("the empty state", () -> visibleText(empty.getWindow().getDecorView()).contains("Your wishlist is empty"));
         assertEquals(View.GONE, empty.getBinding().wishlistRv.getVisibility());
+
+        wishlist(4);
+        emptyList.newIntent(new Intent());
+        waitUntil("the list reloaded", () -> rowWith(empty.getBinding().wishlistRv, "Classic Tee") != null);
     }
 }
